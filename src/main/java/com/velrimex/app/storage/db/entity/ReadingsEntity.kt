@@ -1,0 +1,33 @@
+package com.velrimex.app.storage.db.entity
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.velrimex.model.Readings
+
+@Entity(tableName = "readings_table")
+class ReadingsEntity {
+
+    @PrimaryKey
+    var id: String = ""
+    var unit: String? = null
+    var name: String? = null
+    var value: String? = null
+    var type: Int = 0
+
+
+    constructor()
+
+    @Ignore
+    constructor(readings: Readings, fieldId: String) {
+        // The owning field's id; readings_table queries filter on it.
+        id = fieldId
+        name = readings.name
+        // Throws if the reading has no type.
+        type = readings.type!!
+        unit = readings.unit
+        value = readings.value
+
+    }
+
+}
