@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velrimex.app.initializer.AppInitializers
 import com.velrimex.app.user.UserManager
+import com.velrimex.app.user.language
 import com.velrimex.model.LocaleModel
 import com.velrimex.model.Threshold
 import com.velrimex.model.response.Action
@@ -107,6 +108,9 @@ class App : DaggerApplication() {
          * UninitializedPropertyAccessException.
          */
         lateinit var instance: App private set
+
+        @JvmName("app")
+        fun getInstance(): App = instance
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> = DaggerAppComponent.factory().create(this)

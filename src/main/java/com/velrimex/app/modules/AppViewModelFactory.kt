@@ -17,7 +17,7 @@ class AppViewModelFactory @Inject constructor
     (private val viewModels: MutableMap<Class<out ViewModel>, Provider<ViewModel>>)
     : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact key match wins. Otherwise the first registered subclass of the requested class
         // is used.
         var viewModelProvider = viewModels[modelClass]
