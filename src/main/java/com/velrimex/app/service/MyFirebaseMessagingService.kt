@@ -40,6 +40,6 @@ class MyFirebaseMessagingService @Inject constructor() : FirebaseMessagingServic
         notificationUtils.postNotification(remoteMessage.data)
         // onMessageReceived runs off the main thread, so the value is set with postValue rather
         // than setValue.
-        userRepository.getNotificationLiveData().postValue(true)
+        userRepository.notificationLiveData.postValue(true)
     }
 }
