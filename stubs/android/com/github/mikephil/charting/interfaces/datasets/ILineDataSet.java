@@ -1,0 +1,4 @@
+// Stand-in for MPAndroidChart's ILineDataSet (not served).
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet extends IDataSet { }
