@@ -93,8 +93,8 @@ class App : DaggerApplication() {
             // locally and also reported to the server.
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    userManager.storeFirebaseToken(task.result)
-                    userRepository.sendFirebaseToken(task.result)
+                    userManager.storeFirebaseToken(task.result!!)
+                    userRepository.sendFirebaseToken(task.result!!)
                 } else {
                     Timber.e("Firebase Instance not initialized properly")
                 }

@@ -550,7 +550,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This scoped wrapper is the single UserManager shared by App, OkHttpClient, repositories and
     // view models. Asking for UserManagerImpl directly goes through the unscoped provider above
     // and yields a separate instance that shares no state with this one.
-    this.providesUserManagerProvider = DoubleCheck.provider(userManagerImplProvider);
+    this.providesUserManagerProvider = DoubleCheck.provider((Provider) userManagerImplProvider);
     // OkHttpClient depends on UserManager, so the preferences chain (Application, AppPrefManager,
     // Gson, AppPreferences, UserManager) must exist before the first network client can be built.
     this.provideOkHttpClient$WS_13_09_2023_v34_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClient$WS_13_09_2023_v34_releaseFactory.create(networkModuleParam, providesUserManagerProvider));
