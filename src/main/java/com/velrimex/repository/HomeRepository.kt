@@ -60,14 +60,17 @@ class HomeRepository(
      */
     var isLoading: MutableLiveData<HashMap<String, Boolean>> = MutableLiveData(hashMapOf())
 
+    @JvmName("isLoadingLiveData")
+    fun isLoading() = isLoading
+
     fun getHourlyChart(page: Int) {
         // Page 1 starts from the current time in seconds. Any later page continues from the last
         // timestamp of the chart already loaded, so an earlier page must have loaded with a
         // non-empty dataTs, or the !! or last() throws.
         val request = HourlyRequest(
                 token = appPreferences.readToken(),
-                limit = 120,
-                ts = if (page == 1) {
+                num = 120,
+                toTs = if (page == 1) {
                     DateTimeFormat.currentUnixTimestampInSeconds().toString()
                 } else hourlyChartLiveData.value?.dataTs!!.last().toString()
         )
@@ -103,8 +106,8 @@ class HomeRepository(
     fun getDailyChart(page: Int) {
         val request = DailyRequest(
                 token = appPreferences.readToken(),
-                limit = 120,
-                ts = if (page == 1) {
+                num = 120,
+                toTs = if (page == 1) {
                     DateTimeFormat.currentUnixTimestampInSeconds().toString()
                 } else dailyChartLiveData.value?.dataTs!!.last().toString()
         )
@@ -165,7 +168,7 @@ class HomeRepository(
 
             val cond = ZoneRequestCond(
                     token = userManager.readToken(),
-                    ts = DateTimeFormat.todayNoonTs().toString()
+                    now = DateTimeFormat.todayNoonTs().toString()
             )
             compositeDisposable.add(api.zoneReadings(cond)
                     .subscribeOn(Schedulers.io())
@@ -209,7 +212,7 @@ class HomeRepository(
         if (App.instance.isOnline(App.instance.applicationContext)) {
             val request = ForecastRequest(
                     token = userManager.readToken(),
-                    ts = (DateTimeFormat.todayNoonTs() / 1000L).toString()
+                    now = (DateTimeFormat.todayNoonTs() / 1000L).toString()
             )
             compositeDisposable.add(api.dailyForecast(request)
                     .subscribeOn(Schedulers.io())
@@ -254,7 +257,7 @@ class HomeRepository(
         if (App.instance.isOnline(App.instance.applicationContext)) {
             val request = ForecastRequest(
                     token = userManager.readToken(),
-                    ts = DateTimeFormat.todayNoonTs().toString()
+                    now = DateTimeFormat.todayNoonTs().toString()
             )
             compositeDisposable.add(api.hourlyForecast(request)
                     .subscribeOn(Schedulers.io())

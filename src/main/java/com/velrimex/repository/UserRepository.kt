@@ -74,6 +74,9 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
      * whether any tag is still true.
      */
     lateinit var isLoading: MutableLiveData<HashMap<String, Boolean>>
+
+    @JvmName("isLoadingLiveData")
+    fun isLoading() = isLoading
     var userAccessLiveData = MutableLiveData<User>()
     var userLiveData = MutableLiveData<UserLiveData>()
 
@@ -480,7 +483,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                                                     // order.
                                                     if (newList.size > 1) {
                                                             newList.sortBy { fieldDescr ->
-                                                               return@sortBy fieldDescr.getFieldDescription()?.id
+                                                               return@sortBy fieldDescr.fieldDescription?.id
                                                             }
                                                     }
                                                     Timber.e("splash data  posted")
@@ -497,24 +500,24 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                                             }
                                             .flatMap { t ->
                                                 t.id = fieldId
-                                                sensor.setFieldDescription(t)
+                                                sensor.fieldDescription = t
                                                 var coordFound = false
                                                 // If several coordinates match the same field, the
                                                 // last match wins.
                                                 sensorCoordinateList.forEach { coord ->
-                                                    if (coord.fieldId == sensor.getFieldDescription()?.id) {
+                                                    if (coord.fieldId == sensor.fieldDescription?.id) {
                                                         coordFound = true
-                                                        sensor.getFieldDescription()?.sLat =
+                                                        sensor.fieldDescription?.sLat =
                                                             coord.lat?.toDouble()
-                                                        sensor.getFieldDescription()?.sLng =
+                                                        sensor.fieldDescription?.sLng =
                                                             coord.lng?.toDouble()
                                                     }
                                                 }
                                                 // A field with no matching coordinate gets 0.0 for
                                                 // both lat and lng.
                                                 if (!coordFound) {
-                                                    sensor.getFieldDescription()?.sLat = 0.0
-                                                    sensor.getFieldDescription()?.sLng = 0.0
+                                                    sensor.fieldDescription?.sLat = 0.0
+                                                    sensor.fieldDescription?.sLng = 0.0
                                                 }
 
                                                 // The readings result becomes this field's
@@ -527,18 +530,18 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                                                         // SensorStatus and is added and stored. This keeps
                                                         // the list count able to reach the field-id count.
                                                         cCond = SensorStatus()
-                                                        sensor.setSensorStatus(cCond)
+                                                        sensor.sensorStatus = cCond
                                                         if (!newList.contains(sensor)) {
                                                             newList.add(sensor)
                                                             databaseRepo.createField(
-                                                                sensor.getFieldDescription()!!.id,
+                                                                sensor.fieldDescription!!.id,
                                                                 sensor
                                                             )
                                                         }
                                                     }
                                                     .map { rSensor ->
                                                         cCond = rSensor
-                                                        sensor.setSensorStatus(cCond)
+                                                        sensor.sensorStatus = cCond
                                                     }
                                             }
                                             .subscribe({
@@ -589,21 +592,17 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                         // readings and stats kept on the field description.
                         it.forEach {
                             val sensor = FieldDescriptionWithSensor()
-                            sensor.setFieldDescription(FieldDescription(it))
+                            sensor.fieldDescription = FieldDescription(it)
                             var cCond = SensorStatus()
-                            if (sensor.getFieldDescription()?.readings != null)
-                                sensor.getFieldDescription()?.readings?.let { it1 ->
-                                    cCond.setReadings(
-                                        it1
-                                    )
+                            if (sensor.fieldDescription?.readings != null)
+                                sensor.fieldDescription?.readings?.let { it1 ->
+                                    cCond.readings = it1
                                 }
-                            if (sensor.getFieldDescription()?.stats != null)
-                                sensor.getFieldDescription()?.stats?.let { it1 ->
-                                    cCond.setStats(
-                                        it1
-                                    )
+                            if (sensor.fieldDescription?.stats != null)
+                                sensor.fieldDescription?.stats?.let { it1 ->
+                                    cCond.stats = it1
                                 }
-                            sensor.setSensorStatus(cCond)
+                            sensor.sensorStatus = cCond
                             if (!newList.contains(sensor)) {
                                 newList.add(sensor)
                             }

@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder
 import com.velrimex.app.api.Api
 import com.velrimex.app.modules.network.ConnectivityInterceptor
 import com.velrimex.app.user.UserManager
+import com.velrimex.app.user.language
 
 import dagger.Module
 import dagger.Provides
@@ -76,7 +77,7 @@ class NetworkModule {
     @Singleton
     fun provideRestAdapter(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl("https://www.app-backend.example")
+        .baseUrl(System.getProperty("velrimex.base_url", "https://www.app-backend.example"))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()

@@ -57,8 +57,12 @@ interface UserManager {
 
     fun storeLanguage(localeModel: LocaleModel)
 
-    fun getLanguage(): LocaleModel
+    fun getLanguage(): LocaleModel?
 
     fun storeLastUpdatedZoneId(defaultZoneId: String)
 
 }
+
+val UserManager.isImperial: Boolean get() = isImperial()
+
+val UserManager.language: LocaleModel? get() = getLanguage()

@@ -64,19 +64,19 @@ class UserManagerImpl @Inject constructor() : UserManager {
     }
 
     override fun readUserActions(): List<Action> {
-        return appPreferences.readUserActions()
+        return appPreferences.readUserActions()!!
     }
 
     override fun storeLanguage(localeModel: LocaleModel) {
         appPreferences.storeLanguage(localeModel)
     }
 
-    override fun getLanguage(): LocaleModel {
+    override fun getLanguage(): LocaleModel? {
         return appPreferences.getLanguage()
     }
 
     override fun readToken(): String {
-        return appPreferences.readToken()
+        return appPreferences.readToken()!!
     }
     override fun readFirebaseToken(): String {
         return appPreferences.readFirebaseToken()

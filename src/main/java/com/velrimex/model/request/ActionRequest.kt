@@ -16,7 +16,7 @@ class ActionRequest(
     actionId: Int? = null,
     description: String? = null,
     bbch: Int? = null,
-    zoneId: String? = App.getInstance().getSelectedZoneId(),
+    zoneId: String? = App.getInstance().selectedZoneId,
     fungicideType: Int? = null
 ) {
     @SerializedName("token")

@@ -27,5 +27,5 @@ class DailyRequest(token: String? = null, num: Int? = null, toTs: String? = null
      */
     @SerializedName("zone")
     @Expose
-    var field: String = App.getInstance().getSelectedZoneId().toString()
+    var field: String = App.getInstance().selectedZoneId.toString()
 }

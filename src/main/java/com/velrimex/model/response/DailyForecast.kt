@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.velrimex.app.App
+import com.velrimex.app.user.isImperial
 import com.velrimex.model.Readings
 import com.velrimex.model.livedata.DailyWeatherLiveData
 import com.velrimex.model.livedata.ThreeDaysLiveData

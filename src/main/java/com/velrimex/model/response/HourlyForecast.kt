@@ -35,7 +35,7 @@ data class HourlyForecast(
         forecast.toSortedMap().forEach {
             // the timestamp marker is appended to the forecast's own list
             val readings = it.value
-            val reading = Readings("time_stamp", 0, "", key = it.key)
+            val reading = Readings("time_stamp", 0, "", it.key)
             readings.add(reading)
             // Calling this again appends a second marker to the same lists.
             hourlyLiveData.forecast.add(count++, readings)

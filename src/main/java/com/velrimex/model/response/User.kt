@@ -51,6 +51,7 @@ class User {
      * One Zone per key of fieldWithZones, named from zones. Throws when fieldWithZones or zones is
      * null. A key missing from zones is named "null".
      */
+    @JvmName("getZoneList")
     fun getZones(): MutableList<Zone> {
         val list = ArrayList<Zone>()
 
@@ -65,6 +66,8 @@ class User {
 
         return list
     }
+
+    val zones_2: MutableList<Zone> get() = getZones()
 
     /**
      * Throws when the selected zone id is not one of the zone keys.

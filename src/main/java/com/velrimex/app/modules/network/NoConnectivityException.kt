@@ -30,8 +30,7 @@ class NoConnectivityException() : IOException() {
      * Reading this message has a side effect: it schedules a delayed toast as well as returning
      * the text.
      */
-    override val localizedMessage: String
-        get() {
+    override fun getLocalizedMessage(): String {
             val context = App.instance.applicationContext
             showToast(context)
             return App.instance.applicationContext.resources.getString(R.string.no_internet)
