@@ -33,7 +33,7 @@ abstract class BaseFragment<T : ViewDataBinding> : DaggerFragment() {
     var toast: Toast? = null
     var compositeDisposable = CompositeDisposable()
 
-    abstract val layoutResource: Int
+    abstract fun getLayoutResource(): Int
 
     abstract fun observeLoader()
 
@@ -51,7 +51,7 @@ abstract class BaseFragment<T : ViewDataBinding> : DaggerFragment() {
 
         // -1 means no layout: the default Fragment view is returned and binding is never
         // initialized.
-        if (layoutResource != -1) {
+        if (getLayoutResource() != -1) {
             // The host may be either SplashActivity or MainActivity; a failed cast is ignored
             try {
                 // Under SplashActivity the MainActivity cast below throws and is swallowed, so
@@ -65,7 +65,7 @@ abstract class BaseFragment<T : ViewDataBinding> : DaggerFragment() {
             } catch (e: Exception) {
             }
             // attachToRoot is false because the framework attaches the returned view itself.
-            binding = DataBindingUtil.inflate(layoutInflater, layoutResource, container, false)
+            binding = DataBindingUtil.inflate(layoutInflater, getLayoutResource(), container, false)
             return binding.root
         }
         return super.onCreateView(inflater, container, savedInstanceState)
