@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrimex.R
 import com.velrimex.app.App
+import com.velrimex.app.user.isImperial
 import com.velrimex.model.Readings
 import com.velrimex.model.livedata.HourlyLiveData
 import com.velrimex.ui.hourly_fragment.HourlyViewModel

@@ -84,7 +84,7 @@ object MapBindingAdapter {
                     uiSettings.isMyLocationButtonEnabled = false
 
                     // Tells observers that map is now set and the draw methods can be called.
-                    mapFragment.viewModel.isMapInitialized().postValue(true)
+                    mapFragment.viewModel.isMapInitialized.postValue(true)
 
                 }
             }
@@ -106,7 +106,7 @@ object MapBindingAdapter {
             // redrawn below after each clear.
             clear()
 
-            if (viewModel.isSensorSelected()) {
+            if (viewModel.isSensorSelected) {
                 drawSensorMarkers(viewModel)
             }
 
@@ -137,7 +137,7 @@ object MapBindingAdapter {
                         // to its field this way. Ids are compared as Float, which tells Int ids
                         // apart exactly only up to 2^24 (16,777,216).
                         if (zIndex == field.fieldDescription!!.id.toFloat()) {
-                            viewModel.setSelectedField(field)
+                            viewModel.selectedField = field
                         }
                     }
 
@@ -221,7 +221,7 @@ object MapBindingAdapter {
     fun setPolygonSelected(polygon: Polygon?, viewModel: MapViewModel) {
         // Filter mode picks heat map colours. Otherwise plain vineyard colours are used. A null
         // mode value throws.
-        if (viewModel.isFilterMode().value!!) {
+        if (viewModel.isFilterMode.value!!) {
 
             drawHeatMaps(polygon, viewModel, actualProgress, zoomTo = false)
         } else {
@@ -237,7 +237,7 @@ object MapBindingAdapter {
 
             clear()
 
-            if (viewModel.isSensorSelected()) {
+            if (viewModel.isSensorSelected) {
                 drawSensorMarkers(viewModel)
             }
 
@@ -255,7 +255,7 @@ object MapBindingAdapter {
 
                     polygon?.apply {
                         if (zIndex == field.fieldDescription!!.id.toFloat()) {
-                            viewModel.setSelectedField(field)
+                            viewModel.selectedField = field
                         }
                     }
 
@@ -497,13 +497,13 @@ object MapBindingAdapter {
             clear()
             val selectionPolygonOptions = PolygonOptions()
 
-            if (viewModel.isSensorSelected()) {
+            if (viewModel.isSensorSelected) {
                 drawSensorMarkers(viewModel)
             }
 
             // The highlight carries the selected field's id as zIndex, the same as that field's
             // own polygon.
-            selectionPolygonOptions.zIndex(viewModel.getSelectedField()!!.fieldDescription!!.id.toFloat())
+            selectionPolygonOptions.zIndex(viewModel.selectedField!!.fieldDescription!!.id.toFloat())
 
             coordinateList.forEach { point ->
                 selectionPolygonOptions.add(LatLng(point.lat!!, point.lng!!))
@@ -527,7 +527,7 @@ object MapBindingAdapter {
 
 
                     if (selectionPolygonOptions.zIndex == field.fieldDescription!!.id.toFloat()) {
-                        viewModel.setSelectedField(field)
+                        viewModel.selectedField = field
                     }
 
                     val polygonOptions = PolygonOptions()
@@ -590,11 +590,11 @@ object MapBindingAdapter {
             clear()
             val selectionPolygonOptions = PolygonOptions()
 
-            if (viewModel.isSensorSelected()) {
+            if (viewModel.isSensorSelected) {
                 drawSensorMarkers(viewModel)
             }
 
-            selectionPolygonOptions.zIndex(viewModel.getSelectedField()!!.fieldDescription!!.id.toFloat())
+            selectionPolygonOptions.zIndex(viewModel.selectedField!!.fieldDescription!!.id.toFloat())
 
             coordinateList.forEach { point ->
                 selectionPolygonOptions.add(LatLng(point.lat!!, point.lng!!))
@@ -615,7 +615,7 @@ object MapBindingAdapter {
                 for (field in it) {
 
                     if (selectionPolygonOptions.zIndex == field.fieldDescription!!.id.toFloat()) {
-                        viewModel.setSelectedField(field)
+                        viewModel.selectedField = field
                     }
 
 

@@ -176,9 +176,9 @@ object ThreeDaysBindingAdapter {
             val todayIndex = findToday(dailyWeatherList)
             (recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(todayIndex - 1)
         }
-        tdViewModel.dailyAdapter.setWeather(dailyWeatherList)
-        tdViewModel.dailyAdapter.setFragment(tdFragment)
-        tdViewModel.dailyAdapter.setViewModel(tdViewModel)
+        tdViewModel.dailyAdapter.weather = dailyWeatherList
+        tdViewModel.dailyAdapter.fragment = tdFragment
+        tdViewModel.dailyAdapter.viewModel = tdViewModel
         // PagerSnapHelper.attachToRecyclerView throws IllegalStateException if the RecyclerView
         // already has a fling listener. This adapter can run again on the same view, so the
         // previous helper's listener is cleared first.
@@ -215,7 +215,7 @@ object ThreeDaysBindingAdapter {
         val mList =
             conditionsList.value?.toMutableList() ?: mutableListOf()
 
-        tdViewModel.detailsAdapter.setReadingsList(mList)
+        tdViewModel.detailsAdapter.readingsList = mList
     }
 
     @BindingAdapter("bind:detailsViewCell")

@@ -4,6 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.velrimex.R
 import com.velrimex.app.App
+import com.velrimex.app.user.isImperial
 import com.velrimex.model.FieldDescriptionWithSensor
 import com.velrimex.model.Filter
 import com.velrimex.model.response.HeatMapResponse

@@ -95,30 +95,30 @@ class BottomSheetAddDialog constructor(
 
         callback = object : SelectGroupCallback {
             override fun selectGroup(group: NotificationGroup) {
-                group.isSelected().set(!group.isSelected().get()!!)
+                group.isSelected.set(!group.isSelected.get()!!)
 
                 // The first entry is the "all" group: it toggles every field and reflects whether all are selected
                 if (fieldList.indexOf(group) == 0) {
                     for (f in fieldList) {
-                        f.isSelected().set(group.isSelected().get()!!)
+                        f.isSelected.set(group.isSelected.get()!!)
                     }
                 } else {
                     // Unchecking any single field means not everything is selected, so "all" is
                     // cleared.
-                    if (!group.isSelected().get()!!) {
-                        fieldList[0].isSelected().set(false)
+                    if (!group.isSelected.get()!!) {
+                        fieldList[0].isSelected.set(false)
                     } else {
                         // After checking a field, "all" is set only if every other entry is
                         // checked. Index 0 is skipped because it is the flag being computed.
                         var isAll = true
                         for (f in fieldList) {
                             if (fieldList.indexOf(f) != 0) {
-                                if (!f.isSelected().get()!!) {
+                                if (!f.isSelected.get()!!) {
                                     isAll = false
                                 }
                             }
                         }
-                        fieldList[0].isSelected().set(isAll)
+                        fieldList[0].isSelected.set(isAll)
                     }
                 }
             }
@@ -190,7 +190,7 @@ class BottomSheetAddDialog constructor(
         // The "all" entry is index 0 and is checked first. When it is selected, the ids become
         // every real field, the names hold only the "all" label, and the loop stops.
         for (field in fieldList) {
-            if (field.isSelected().get()!!) {
+            if (field.isSelected.get()!!) {
                 if (fieldList.indexOf(field) != 0) {
                     selectedFields.add(field.icon)
                     selectedFieldNames.add(field.name)

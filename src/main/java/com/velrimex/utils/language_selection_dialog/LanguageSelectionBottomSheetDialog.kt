@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrimex.R
 import com.velrimex.app.App
+import com.velrimex.app.user.language
 import com.velrimex.databinding.DialogLanguageSelectorBinding
 import com.velrimex.model.Language
 import com.velrimex.model.response.User

@@ -54,7 +54,7 @@ class BottomSheetLegendDialog(
     private fun setupUI() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed. Each emission
         // replaces the adapter with a fresh one.
-        fragment.viewModel.userRepository.getLegendLiveData().observe(viewLifecycleOwner, Observer {
+        fragment.viewModel.userRepository.legendLiveData.observe(viewLifecycleOwner, Observer {
             val adapterNearBy = LegendAdapter(it.items)
             requireView().findViewById<RecyclerView>(R.id.rvLegend).adapter = adapterNearBy
             requireView().findViewById<RecyclerView>(R.id.rvLegend).layoutManager = LinearLayoutManager(context)
