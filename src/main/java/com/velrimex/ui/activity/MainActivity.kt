@@ -27,10 +27,11 @@ import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.velrimex.R
 import com.velrimex.app.App
 import com.velrimex.app.service.NotificationUtils
+import com.velrimex.app.user.language
 import com.velrimex.databinding.ItemPopupNotificationDiseaseBinding
 import com.velrimex.databinding.ItemPopupNotificationPhenologyBinding
 import com.velrimex.databinding.ItemPopupNotificationServiceInformationBinding
@@ -141,8 +142,8 @@ class MainActivity : DaggerAppCompatActivity() {
 
         val llZone: LinearLayout = findViewById(R.id.llZone)
         compositeDisposable.add(
-                RxView
-                        .clicks(llZone)
+                llZone
+                        .clicks()
                         .throttleFirst(2000L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError { Timber.e(it) }
@@ -155,8 +156,8 @@ class MainActivity : DaggerAppCompatActivity() {
 
         val fabAdd: FloatingActionButton = findViewById(R.id.floatingActionButton)
         compositeDisposable.add(
-                RxView
-                        .clicks(fabAdd)
+                fabAdd
+                        .clicks()
                         .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError { Timber.e(it) }

@@ -198,7 +198,7 @@ class FieldDetailsFragment(private val fieldDescriptionWithSensor: FieldDescript
     override fun onDestroy() {
         super.onDestroy()
         // Tells the owning map screen that the details panel is no longer shown.
-        fragment.setDetailsIsVisible(false)
+        fragment.detailsIsVisible = false
     }
 
     override fun removeLoaderObserver() {

@@ -109,7 +109,7 @@ class HomeViewModel @Inject constructor(
                     userRepository.userLiveData.postValue(
                         UserLiveData(
                             logo = ObservableField(b),
-                            companyName = ObservableField(user.name!!)
+                            name = ObservableField(user.name!!)
                         )
                     )
                 }
@@ -132,7 +132,7 @@ class HomeViewModel @Inject constructor(
             userRepository.userLiveData.postValue(
                 UserLiveData(
                     logo = ObservableField(bitmap),
-                    companyName = ObservableField(userData?.name!!)
+                    name = ObservableField(userData?.name!!)
                 )
             )
         } catch (e: Exception) {

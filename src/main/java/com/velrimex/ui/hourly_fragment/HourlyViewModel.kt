@@ -23,7 +23,7 @@ class HourlyViewModel @Inject constructor(val homeRepository: HomeRepository) : 
     init {
         // Replaces the initial instance with the repository's LiveData, so every value the
         // repository posts reaches this view model.
-        hourlyLiveData = homeRepository.getHourlyLiveData()
+        hourlyLiveData = homeRepository.hourlyLiveData
     }
 
     /**
@@ -48,7 +48,7 @@ class HourlyViewModel @Inject constructor(val homeRepository: HomeRepository) : 
 
         val hashMap = HashMap<Int, Boolean>()
         hashMap[position] = adapter.toggleDetails(position)
-        homeRepository.getToggleDetailsLiveData().postValue(hashMap)
+        homeRepository.toggleDetailsLiveData.postValue(hashMap)
     }
 
 

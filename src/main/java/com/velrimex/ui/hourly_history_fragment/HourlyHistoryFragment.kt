@@ -121,19 +121,19 @@ class HourlyHistoryFragment @Inject constructor() :
 
     private fun observePageChange() {
         // The repository's page value overrides the view model's page whenever it is non-null.
-        viewModel.homeRepository.getPageHourlyLiveData().observe(viewLifecycleOwner) {
+        viewModel.homeRepository.pageHourlyLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                viewModel.setPage(it)
+                viewModel.page = it
             }
         }
     }
 
     private fun observeHourlyResponse() {
-        viewModel.homeRepository.getHourlyChartLiveData().observe(viewLifecycleOwner) {
+        viewModel.homeRepository.hourlyChartLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A page-1 response replaces all series and resets the calendar and labels; any
                 // other page is merged in front of what is already loaded.
-                if (viewModel.getPage() == 1) {
+                if (viewModel.page == 1) {
                     // An empty page-1 response leaves the loaded series untouched. When tempr has
                     // values, every other field is asserted non-null and throws if missing.
                     if (!it.tempr.isNullOrEmpty()) {
@@ -141,7 +141,7 @@ class HourlyHistoryFragment @Inject constructor() :
                         xDate.clear()
                         xLabel.clear()
                         calendar = Calendar.getInstance()
-                        viewModel.setPage(1)
+                        viewModel.page = 1
                         // Each series is reversed so that its last element lines up with the
                         // newest hour under the count - x label mapping.
                         viewModel.tempr.addAll(viewModel.parseArrayData(it.tempr!!).reversed())
@@ -168,7 +168,7 @@ class HourlyHistoryFragment @Inject constructor() :
                     if (it.tempr!!.isNotEmpty()) {
                         // On merged pages, temperature, wind speed and rain are converted when the
                         // user manager reports imperial units.
-                        val temperatureHelper = if (viewModel.userRepository.getUserManager().isImperial()) {
+                        val temperatureHelper = if (viewModel.userRepository.userManager.isImperial()) {
                             viewModel.parseArrayDataWithConversion(it.tempr!!, "celsius_to_fahrenheit").reversed()
                         } else {
                             viewModel.parseArrayData(it.tempr!!).reversed()
@@ -186,13 +186,13 @@ class HourlyHistoryFragment @Inject constructor() :
                         viewModel.humdt = ArrayList(humdtHelper)
                         viewModel.humdt.addAll(humdtCloned)
                     }
-                    val windSpeedHelper = if (viewModel.userRepository.getUserManager().isImperial()) {
+                    val windSpeedHelper = if (viewModel.userRepository.userManager.isImperial()) {
                         viewModel.parseArrayDataWithConversion(it.windSpeed!!, "kilometers_to_miles").reversed()
                     } else {
                         viewModel.parseArrayData(it.windSpeed!!).reversed()
                     }
                     viewModel.windSpeed.addAll(0, windSpeedHelper)
-                    val rainHelper = if (viewModel.userRepository.getUserManager().isImperial()) {
+                    val rainHelper = if (viewModel.userRepository.userManager.isImperial()) {
                         viewModel.parseArrayDataWithConversion(it.rain!!, "millimeters_to_inches").reversed()
                     } else {
                         viewModel.parseArrayData(it.rain!!).reversed()
@@ -237,7 +237,7 @@ class HourlyHistoryFragment @Inject constructor() :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (viewModel.getPage() != 1) {
+                if (viewModel.page != 1) {
                     // After a later page is merged in, the points that were on screen move right
                     // by the size of the new page. With 120 new points, x 120 is where the
                     // previous oldest hour now sits. The 2 second delay lets this run after the
@@ -306,7 +306,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_leaf).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_rain).isChecked = true
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_wind).isChecked = false
-        viewModel.setSelectedTemperatureFilter("rain")
+        viewModel.selectedTemperatureFilter = "rain"
         setupTemperatureCombinedChart()
         setAnimationStart("temperature")
         moveToFirstPage()
@@ -319,9 +319,9 @@ class HourlyHistoryFragment @Inject constructor() :
         // Scrolls to the newest window. At most 14 points are visible, so page 1 moves to x 106
         // and shows 106 to 120, and page 2 moves to x 226. This assumes each page added 120
         // points.
-        requireView().findViewById<CombinedChart>(R.id.temperatureChart).moveViewToX((viewModel.getPage() * 120 - 14).toFloat())
-        requireView().findViewById<CombinedChart>(R.id.diseaseChart).moveViewToX((viewModel.getPage() * 120 - 14).toFloat())
-        requireView().findViewById<CombinedChart>(R.id.humidityChart).moveViewToX((viewModel.getPage() * 120 - 14).toFloat())
+        requireView().findViewById<CombinedChart>(R.id.temperatureChart).moveViewToX((viewModel.page * 120 - 14).toFloat())
+        requireView().findViewById<CombinedChart>(R.id.diseaseChart).moveViewToX((viewModel.page * 120 - 14).toFloat())
+        requireView().findViewById<CombinedChart>(R.id.humidityChart).moveViewToX((viewModel.page * 120 - 14).toFloat())
     }
 
     /**
@@ -331,7 +331,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_leaf).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_rain).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_wind).isChecked = true
-        viewModel.setSelectedTemperatureFilter("wind")
+        viewModel.selectedTemperatureFilter = "wind"
         setupTemperatureCombinedChart()
         setAnimationStart("temperature")
         moveToFirstPage()
@@ -344,7 +344,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_leaf).isChecked = true
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_rain).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_temperature_wind).isChecked = false
-        viewModel.setSelectedTemperatureFilter("leaf_wetness")
+        viewModel.selectedTemperatureFilter = "leaf_wetness"
         setupTemperatureCombinedChart()
         setAnimationStart("temperature")
         moveToFirstPage()
@@ -357,7 +357,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_leaf).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_wind).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_rain).isChecked = true
-        viewModel.setSelectedHumidityFilter("rain")
+        viewModel.selectedHumidityFilter = "rain"
         setupHumidityCombinedChart()
         setAnimationStart("humidity")
         moveToFirstPage()
@@ -370,7 +370,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_leaf).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_wind).isChecked = true
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_rain).isChecked = false
-        viewModel.setSelectedHumidityFilter("wind")
+        viewModel.selectedHumidityFilter = "wind"
         setupHumidityCombinedChart()
         setAnimationStart("humidity")
         moveToFirstPage()
@@ -383,7 +383,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_leaf).isChecked = true
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_wind).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_humidity_rain).isChecked = false
-        viewModel.setSelectedHumidityFilter("leaf_wetness")
+        viewModel.selectedHumidityFilter = "leaf_wetness"
         setupHumidityCombinedChart()
         setAnimationStart("humidity")
         moveToFirstPage()
@@ -396,7 +396,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_disease_leaf).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_disease_rain).isChecked = true
         requireView().findViewById<ToggleButton>(R.id.btn_disease_wind).isChecked = false
-        viewModel.setSelectedDiseaseFilter("rain")
+        viewModel.selectedDiseaseFilter = "rain"
         setupDiseaseCombinedChart()
         setAnimationStart("disease")
         moveToFirstPage()
@@ -409,7 +409,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_disease_leaf).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_disease_rain).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_disease_wind).isChecked = true
-        viewModel.setSelectedDiseaseFilter("wind")
+        viewModel.selectedDiseaseFilter = "wind"
         setupDiseaseCombinedChart()
         setAnimationStart("disease")
         moveToFirstPage()
@@ -422,7 +422,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<ToggleButton>(R.id.btn_disease_leaf).isChecked = true
         requireView().findViewById<ToggleButton>(R.id.btn_disease_rain).isChecked = false
         requireView().findViewById<ToggleButton>(R.id.btn_disease_wind).isChecked = false
-        viewModel.setSelectedDiseaseFilter("leaf_wetness")
+        viewModel.selectedDiseaseFilter = "leaf_wetness"
         setupDiseaseCombinedChart()
         setAnimationStart("disease")
         moveToFirstPage()
@@ -437,7 +437,7 @@ class HourlyHistoryFragment @Inject constructor() :
         )
         requireView().findViewById<ImageView>(R.id.btn_disease_single_chart)
             .setBackgroundResource(R.drawable.sh_white_rounded)
-        viewModel.setSelectedDiseaseDoubleLine(false)
+        viewModel.selectedDiseaseDoubleLine = false
         setupDiseaseCombinedChart()
         setupDiseaseLegend(false)
         setAnimationStart("disease")
@@ -457,7 +457,7 @@ class HourlyHistoryFragment @Inject constructor() :
                     android.R.color.transparent
                 )
             )
-        viewModel.setSelectedDiseaseDoubleLine(true)
+        viewModel.selectedDiseaseDoubleLine = true
         setupDiseaseCombinedChart()
         setupDiseaseLegend(true)
         setAnimationStart("disease")
@@ -556,7 +556,7 @@ class HourlyHistoryFragment @Inject constructor() :
         temperaturexAxis.labelCount = count.toInt()
         temperaturexAxis.setDrawLabels(true)
 
-        if (viewModel.getPage() == 1) {
+        if (viewModel.page == 1) {
             calendar.add(Calendar.HOUR_OF_DAY, 1)
         }
         // Builds one label per point, moving the calendar back one hour per step, so xDate and
@@ -676,7 +676,7 @@ class HourlyHistoryFragment @Inject constructor() :
                         addDataToChart(
                             requireView().findViewById<CombinedChart>(R.id.temperatureChart).highestVisibleX,
                             temperatureData,
-                            viewModel.getSelectedTemperatureFilter()
+                            viewModel.selectedTemperatureFilter
                         )
                     }
                 }
@@ -747,9 +747,9 @@ class HourlyHistoryFragment @Inject constructor() :
         // Picks the xDate indices shown when the window is first placed. Page 1 clamps to indices
         // 0 and 14, the newest 14 hours, and page 2 gives 106 and 120. Because xDate runs
         // newest-first, the larger index is the earlier date and goes into the "lower" text views.
-        var higherPosition = (viewModel.getPage() - 1) * 120
+        var higherPosition = (viewModel.page - 1) * 120
 
-        var from = (viewModel.getPage() - 1) * 120 - 14
+        var from = (viewModel.page - 1) * 120 - 14
         if (from < 0) {
             from = 0
             higherPosition = 14
@@ -853,7 +853,7 @@ class HourlyHistoryFragment @Inject constructor() :
             diseaseXAxis.addLimitLine(l1)
         }
         diseaseData = CombinedData()
-        if (viewModel.getSelectedDiseaseDoubleLine()) {
+        if (viewModel.selectedDiseaseDoubleLine) {
             // Both calls return the same diseaseLineData, so the second setData keeps both line
             // sets instead of replacing the first.
             diseaseData.setData(generateLineDataMax("disease"))
@@ -905,7 +905,7 @@ class HourlyHistoryFragment @Inject constructor() :
                         addDataToChart(
                             requireView().findViewById<CombinedChart>(R.id.diseaseChart).highestVisibleX,
                             diseaseData,
-                            viewModel.getSelectedDiseaseFilter()
+                            viewModel.selectedDiseaseFilter
                         )
                     }
                 }
@@ -1044,7 +1044,7 @@ class HourlyHistoryFragment @Inject constructor() :
                         addDataToChart(
                             requireView().findViewById<CombinedChart>(R.id.humidityChart).highestVisibleX,
                             humidityData,
-                            viewModel.getSelectedHumidityFilter()
+                            viewModel.selectedHumidityFilter
                         )
                     }
 
@@ -1133,14 +1133,14 @@ class HourlyHistoryFragment @Inject constructor() :
         // and the last request is more than 3 seconds old; otherwise nothing happens. For example,
         // 120 points on page 1 gives 120, so page 2 is requested, and 240 points on page 2 also
         // passes.
-        if (count.toInt() / viewModel.getPage() > 120 || (System.currentTimeMillis() - lastTimeResponse) <= 3000) {
+        if (count.toInt() / viewModel.page > 120 || (System.currentTimeMillis() - lastTimeResponse) <= 3000) {
 
         } else {
             // Stops the translate listeners from requesting again; the hourly observer clears this
             // flag once a response arrives.
             isAddedDateTemperature = true
-            viewModel.setPage(viewModel.getPage() + 1)
-            viewModel.getHourly(viewModel.getPage())
+            viewModel.page = viewModel.page + 1
+            viewModel.getHourly(viewModel.page)
             // The loaders stay up until the delayed realignment in moveToLastPage hides them, or
             // until an empty response hides them at once.
             setAnimationVisibility(true)
@@ -1168,7 +1168,7 @@ class HourlyHistoryFragment @Inject constructor() :
                 else -> {
                     // The first disease line depends on the double-line mode: bcinSeverity in
                     // double mode, gbdwSeverity otherwise.
-                    if (viewModel.getSelectedDiseaseDoubleLine()) viewModel.bcinSeverity[i] else viewModel.gbdwSeverity[i]
+                    if (viewModel.selectedDiseaseDoubleLine) viewModel.bcinSeverity[i] else viewModel.gbdwSeverity[i]
                 }
             }.toFloat()))
             counter++
@@ -1213,7 +1213,7 @@ class HourlyHistoryFragment @Inject constructor() :
             entries.add(Entry(i + 0.5f, when {
                 // The second disease line is enecSeverity in double mode and pvitSeverity
                 // otherwise.
-                viewModel.getSelectedDiseaseDoubleLine() -> {
+                viewModel.selectedDiseaseDoubleLine -> {
                     viewModel.enecSeverity[i]
                 }
                 else -> {
@@ -1244,21 +1244,21 @@ class HourlyHistoryFragment @Inject constructor() :
     private fun getLineColorMax(selectedFilter: String): Int {
         return when {
             selectedFilter == "temperature" -> {
-                if (viewModel.getSelectedTemperatureDoubleLine()) Color.rgb(
+                if (viewModel.selectedTemperatureDoubleLine) Color.rgb(
                     224,
                     89,
                     99
                 ) else Color.rgb(250, 130, 71)
             }
             selectedFilter == "humidity" -> {
-                if (viewModel.getSelectedHumidityDoubleLine()) Color.rgb(
+                if (viewModel.selectedHumidityDoubleLine) Color.rgb(
                     224,
                     89,
                     99
                 ) else Color.rgb(250, 130, 71)
             }
             else -> {
-                if (viewModel.getSelectedDiseaseDoubleLine()) Color.rgb(
+                if (viewModel.selectedDiseaseDoubleLine) Color.rgb(
                     108,
                     130,
                     193
@@ -1274,21 +1274,21 @@ class HourlyHistoryFragment @Inject constructor() :
     private fun getLineColorMin(selectedFilter: String): Int {
         return when {
             selectedFilter == "temperature" -> {
-                if (viewModel.getSelectedTemperatureDoubleLine()) Color.rgb(
+                if (viewModel.selectedTemperatureDoubleLine) Color.rgb(
                     92,
                     123,
                     211
                 ) else Color.rgb(250, 130, 71)
             }
             selectedFilter == "humidity" -> {
-                if (viewModel.getSelectedHumidityDoubleLine()) Color.rgb(
+                if (viewModel.selectedHumidityDoubleLine) Color.rgb(
                     92,
                     123,
                     211
                 ) else Color.rgb(250, 130, 71)
             }
             else -> {
-                if (viewModel.getSelectedDiseaseDoubleLine()) Color.rgb(
+                if (viewModel.selectedDiseaseDoubleLine) Color.rgb(
                     156,
                     109,
                     119
@@ -1330,9 +1330,9 @@ class HourlyHistoryFragment @Inject constructor() :
         // Each chart keeps its own filter; any name other than "temperature" or "humidity" is
         // treated as the disease chart.
         val selectingFilter = when (currentChart) {
-            "temperature" -> viewModel.getSelectedTemperatureFilter()
-            "humidity" -> viewModel.getSelectedHumidityFilter()
-            else -> viewModel.getSelectedDiseaseFilter()
+            "temperature" -> viewModel.selectedTemperatureFilter
+            "humidity" -> viewModel.selectedHumidityFilter
+            else -> viewModel.selectedDiseaseFilter
         }
         // "rain" and "wind" pick their series; any other filter, including "leaf_wetness", falls
         // through to the leaf wetness values.

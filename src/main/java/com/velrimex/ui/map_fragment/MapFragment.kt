@@ -116,7 +116,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     }
 
     private fun observeInitMap() {
-        viewModel.isMapInitialized().observe(viewLifecycleOwner, {
+        viewModel.isMapInitialized.observe(viewLifecycleOwner, {
             if (it && viewModel.userRepository.splashData.value?.isNotEmpty() == true) {
                 try {
                     Timber.e("From observe init map")
@@ -155,7 +155,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     private fun observeSplashData() {
         viewModel.userRepository.splashData.observe(viewLifecycleOwner, {
             // Throws if the map-initialized value has never been set.
-            if (it?.isNotEmpty() == true && viewModel.isMapInitialized().value!!) {
+            if (it?.isNotEmpty() == true && viewModel.isMapInitialized.value!!) {
                 MapBindingAdapter.map?.let { map ->
                     try {
                         Timber.e("From observe splash data")
@@ -306,11 +306,11 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     }
 
     private fun observeFilterMode() {
-        viewModel.isFilterMode().observe(viewLifecycleOwner, {
+        viewModel.isFilterMode.observe(viewLifecycleOwner, {
             // Location needs both granted permission and the map not being in filter mode.
-            btnLocation.isEnabled = viewModel.isLocationGranted().get()!! && !it
+            btnLocation.isEnabled = viewModel.isLocationGranted.get()!! && !it
             btnLocation.visibility = if (!it) View.VISIBLE else View.GONE
-            viewModel.isMapDragEnabled().set(!it)
+            viewModel.isMapDragEnabled.set(!it)
             btnShowSensors.visibility = if (!it) View.VISIBLE else View.GONE
             setFloatingActionButtonVisible(!it)
             btnFilter.isChecked = it
@@ -397,8 +397,8 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    viewModel.isLocationGranted().set(it.granted)
-                    btnLocation.isEnabled = it.granted && !viewModel.isFilterMode().value!!
+                    viewModel.isLocationGranted.set(it.granted)
+                    btnLocation.isEnabled = it.granted && !viewModel.isFilterMode.value!!
                 }, {
                     Timber.e(it.localizedMessage)
                 }
@@ -412,7 +412,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
         } else {
             MapBindingAdapter.clearSensorMarkers()
         }
-        viewModel.sensorSelected = btnShowSensors.isChecked
+        viewModel.isSensorSelected = btnShowSensors.isChecked
     }
 
     fun showLocation() {
@@ -463,7 +463,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
                 filterShown = true
                 // Outside filter mode, sensor markers are cleared and the filter strip hidden
                 // before a filter is chosen.
-                if (viewModel.isFilterMode().value != true) {
+                if (viewModel.isFilterMode.value != true) {
                     deselectCheckBox()
                     showFilterView(false)
                 }
@@ -478,7 +478,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     }
 
     fun closeFilterDialog() {
-        btnFilter.isChecked = viewModel.isFilterMode().value == true
+        btnFilter.isChecked = viewModel.isFilterMode.value == true
         filterShown = false
         filterDialog.dismiss()
         // Without a saved filter, later code that reads savedFilter with !! would throw, so the
@@ -497,7 +497,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
             // A null filter only clears the heat data and stays in the current mode.
             if (filter != null) {
                 filterShown = false
-                viewModel.isFilterMode().postValue(true)
+                viewModel.isFilterMode.postValue(true)
                 filterDialog.dismiss()
                 // The pager page picks the time scale, and 1 selects hourly.
                 viewModel.timeSelection.value = viewPager2.currentItem
@@ -536,7 +536,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
 
     fun closeFilterView() {
         showFilterView(false)
-        viewModel.isFilterMode().postValue(false)
+        viewModel.isFilterMode.postValue(false)
         viewModel.savedFilter.set(Filter(0, R.string.filter_field_id, R.drawable.ic_chart_one_line))
         viewModel.userRepository.mapFilterLiveData.postValue(null)
         showZoneLocation()
@@ -609,10 +609,10 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     }
 
     fun onFilterDialogClosed() {
-        btnFilter.isChecked = viewModel.isFilterMode().value == true
+        btnFilter.isChecked = viewModel.isFilterMode.value == true
         // A dismissed sheet with no filter applied restores the default field-id filter. A null
         // mode keeps the current one.
-        if (viewModel.isFilterMode().value == false) {
+        if (viewModel.isFilterMode.value == false) {
             viewModel.savedFilter.set(Filter(0, R.string.filter_field_id, R.drawable.ic_chart_one_line))
         }
         filterShown = false

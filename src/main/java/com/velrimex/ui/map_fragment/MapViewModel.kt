@@ -65,7 +65,7 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
      * reads its last value.
      */
     init {
-        mapFilterLiveData = userRepository.getMapFilterLiveData()
+        mapFilterLiveData = userRepository.mapFilterLiveData
     }
 
 
@@ -81,7 +81,7 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
                 userRepository.sendRequest(
                         SendRequest(
                                 token = userRepository.userManager.readToken()!!,
-                                destination = email
+                                email = email
                         ), it)
             }
         } else {

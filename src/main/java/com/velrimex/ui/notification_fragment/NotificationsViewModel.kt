@@ -91,7 +91,7 @@ class NotificationsViewModel @Inject constructor(
             saveFileLocally(bitmap)
             userLiveData.postValue(
                 UserLiveData(
-                    userImage = ObservableField(bitmap),
+                    logo = ObservableField(bitmap),
                     name = ObservableField(userData?.name!!)
                 )
             )
@@ -139,7 +139,7 @@ class NotificationsViewModel @Inject constructor(
                             userRepository.api.requestFile(
                                 FileRequest(
                                     token = user?.token,
-                                    path = user?.logo
+                                    fileName = user?.logo
                                 )
                             )
                         val body = imgResponse.body()
@@ -202,8 +202,8 @@ class NotificationsViewModel @Inject constructor(
             }
             notificationRequest = NotificationRequest(
                 token = userRepository.userManager.readToken(),
-                groupIds = ArrayList(notificationGroups),
-                timestamp = (DateTimeFormat.currentUnixTimestamp() / 1000).toString()
+                group = ArrayList(notificationGroups),
+                ts = (DateTimeFormat.currentUnixTimestamp() / 1000).toString()
             )
             userRepository.getListOfNotifications(this, context)
             Timber.e("calling ws for notification groups $notificationGroups")
@@ -234,11 +234,11 @@ class NotificationsViewModel @Inject constructor(
             val fieldNames = homeRepository.appPreferences.readUser()?.fieldNames?.get(App.instance.selectedZoneId)
             chronologyRequest = ChronologyRequest(
                 token = userRepository.userManager.readToken(),
-                planIds = ArrayList(actionGroups),
-                fieldId = homeRepository.appPreferences.readUser()?.getFieldIdByFieldName(fieldNames!!,
+                group = ArrayList(actionGroups),
+                field = homeRepository.appPreferences.readUser()?.getFieldIdByFieldName(fieldNames!!,
                     selectedField.get()!!
                 ),
-                timestamp = (DateTimeFormat.currentUnixTimestamp() / 1000).toString()
+                ts = (DateTimeFormat.currentUnixTimestamp() / 1000).toString()
             )
             userRepository.getListOfChronology(context, this)
             Timber.e("calling ws for action groups $actionGroups and field ${selectedField.get()}")

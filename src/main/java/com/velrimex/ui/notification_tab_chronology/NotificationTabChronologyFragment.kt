@@ -164,7 +164,7 @@ class NotificationTabChronologyFragment @Inject constructor(val viewModel: Notif
 
         viewModel.userRepository.zoneSelectedLiveData.observe(viewLifecycleOwner) { zoneSelected ->
             zoneSelected?.let {
-                viewModel.listOfFieldNames?.let {
+                viewModel.getListOfFieldNames()?.let {
                     binding.spFielndNames.adapter = ArrayAdapter(
                         requireContext(),
                         R.layout.item_field_dropdown,

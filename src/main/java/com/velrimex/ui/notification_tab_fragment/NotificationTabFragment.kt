@@ -82,18 +82,18 @@ class NotificationTabFragment @Inject constructor(
     }
 
     private fun observeNotificationList() {
-        viewModel.userRepository.getNotificationListLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.userRepository.notificationListLiveData.observe(viewLifecycleOwner, Observer {
             // The value is reset to null after handling so it is not acted on again when a new
             // observer attaches; the null check skips that reset value.
             if (it != null) {
                 clearBadge()
-                viewModel.userRepository.getNotificationListLiveData().postValue(null)
+                viewModel.userRepository.notificationListLiveData.postValue(null)
             }
         })
     }
 
     private fun observeNotifications() {
-        viewModel.userRepository.getNotificationLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.userRepository.notificationLiveData.observe(viewLifecycleOwner, Observer {
             // Only a true value triggers a reload; false and null are ignored.
             if (it != null && it) {
                 viewModel.userRepository.getListOfNotifications(

@@ -134,11 +134,10 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
                         SplashActivity::class.java
                     )
                 )
-                (viewModel.homeRepository.homeLiveData.value as HomeLiveData?)?.setInitialized(false)
-                (viewModel.homeRepository.tdLiveData.value as ThreeDaysLiveData?)?.setInitialized(false)
-                (viewModel.homeRepository.hourlyLiveData.value as HourlyLiveData?)?.setInitialized(
+                (viewModel.homeRepository.homeLiveData.value as HomeLiveData?)?.initialized = false
+                (viewModel.homeRepository.tdLiveData.value as ThreeDaysLiveData?)?.initialized = false
+                (viewModel.homeRepository.hourlyLiveData.value as HourlyLiveData?)?.initialized =
                     false
-                )
                 requireActivity().finish()
                 viewModel.userRepository.logoutLiveData.postValue(false)
             }

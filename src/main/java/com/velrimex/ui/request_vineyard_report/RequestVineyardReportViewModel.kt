@@ -22,7 +22,7 @@ constructor(
             // readToken() must be non-null here; the !! throws NullPointerException otherwise.
             userRepository.sendRequest(
                 SendRequest(
-                    userId = userRepository.userManager.readToken()!!,
+                    token = userRepository.userManager.readToken()!!,
                     email = email
                 ), context
             )

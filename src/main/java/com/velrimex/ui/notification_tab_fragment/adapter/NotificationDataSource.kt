@@ -45,7 +45,7 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
         // not call the callback.
         if (App.instance.isOnline(App.instance))
             viewModel.userRepository.compositeDisposable.add(
-                viewModel.userRepository.getApi().notificationList(viewModel.notificationRequest!!)
+                viewModel.userRepository.api.notificationList(viewModel.notificationRequest!!)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnError {
@@ -117,7 +117,7 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
     ) {
         if (App.instance.isOnline(App.instance))
             viewModel.userRepository.compositeDisposable.add(
-                viewModel.userRepository.getApi().notificationList(viewModel.notificationRequest!!)
+                viewModel.userRepository.api.notificationList(viewModel.notificationRequest!!)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnError {
