@@ -104,7 +104,7 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>() {
                         // when the task succeeds.
                         FirebaseMessaging.getInstance().token.addOnCompleteListener { wtask ->
                             if (wtask.isSuccessful) {
-                                val newToken: String = wtask.result
+                                val newToken: String = wtask.result!!
                                 viewModel.userRepository.userManager.storeFirebaseToken(newToken)
                                 viewModel.userRepository.sendFirebaseToken(newToken)
                             }

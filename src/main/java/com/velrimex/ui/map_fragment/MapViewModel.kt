@@ -71,7 +71,7 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
 
     fun updateZoneName() {
         // Throws if no user is stored.
-        zoneName.set(userManager.readUser()!!.selectedZoneName)
+        zoneName.set(userManager.readUser()!!.getSelectedZoneName())
     }
 
     fun sendRequest(context: Context?, email: String) {

@@ -38,11 +38,11 @@ class NotificationsViewModel @Inject constructor(
 ) : ViewModel() {
     var fieldNamesList: MutableList<String>? = null
     var userLiveData: MutableLiveData<UserLiveData> = MutableLiveData()
-    var notificationGroupList: List<NotificationGroup> = ArrayList()
+    var notificationGroupList: MutableList<NotificationGroup> = ArrayList()
     private var notificationGroups: ArrayList<Int> = ArrayList()
     var selectedNotificationGroupNames: MutableList<String> = arrayListOf()
     var selectedField: ObservableField<String> = ObservableField("")
-    var actionGroupsList: List<NotificationGroup> = ArrayList()
+    var actionGroupsList: MutableList<NotificationGroup> = ArrayList()
     private var actionGroups: ArrayList<Int> = ArrayList()
     var selectedActionGroupNames: MutableList<String> = arrayListOf()
     lateinit var groupAdapter: GroupAdapter

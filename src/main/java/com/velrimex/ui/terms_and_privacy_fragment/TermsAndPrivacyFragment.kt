@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velrimex.R
 import com.velrimex.databinding.TermsAndPrivacyFragmentBinding
 import com.velrimex.utils.BaseFragment

@@ -6,13 +6,13 @@ import com.velrimex.ui.hourly_fragment.HourlyFragment
 import com.velrimex.ui.three_days_fragment.ThreeDaysFragment
 import com.velrimex.utils.BaseFragment
 
-class HomeCollectionAdapter(fragment: BaseFragment<out ViewDataBinding?>) :
+class HomeCollectionAdapter(fragment: BaseFragment<out ViewDataBinding>) :
     FragmentStateAdapter(fragment) {
 
     /**
      * List order sets page order: position 0 shows ThreeDaysFragment and 1 shows HourlyFragment.
      */
-    val fragments: MutableList<BaseFragment<out ViewDataBinding?>> =
+    val fragments: MutableList<BaseFragment<out ViewDataBinding>> =
         mutableListOf(
             ThreeDaysFragment(),
             HourlyFragment()
@@ -23,5 +23,5 @@ class HomeCollectionAdapter(fragment: BaseFragment<out ViewDataBinding?>) :
      */
     override fun getItemCount(): Int = 2
 
-    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding?> = fragments[position]
+    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = fragments[position]
 }

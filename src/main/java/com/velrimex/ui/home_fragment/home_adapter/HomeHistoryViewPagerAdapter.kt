@@ -6,13 +6,13 @@ import com.velrimex.ui.daily_history_fragment.DailyHistoryFragment
 import com.velrimex.ui.hourly_history_fragment.HourlyHistoryFragment
 import com.velrimex.utils.BaseFragment
 
-class HomeHistoryViewPagerAdapter(fragment: BaseFragment<out ViewDataBinding?>) : FragmentStateAdapter(fragment) {
+class HomeHistoryViewPagerAdapter(fragment: BaseFragment<out ViewDataBinding>) : FragmentStateAdapter(fragment) {
 
     /**
      * List order sets page order: position 0 shows DailyHistoryFragment and 1 shows
      * HourlyHistoryFragment.
      */
-    val fragments: MutableList<BaseFragment<out ViewDataBinding?>> =
+    val fragments: MutableList<BaseFragment<out ViewDataBinding>> =
         mutableListOf(
             DailyHistoryFragment(),
             HourlyHistoryFragment()
@@ -23,5 +23,5 @@ class HomeHistoryViewPagerAdapter(fragment: BaseFragment<out ViewDataBinding?>) 
      */
     override fun getItemCount(): Int = 2
 
-    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding?> = fragments[position]
+    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = fragments[position]
 }
