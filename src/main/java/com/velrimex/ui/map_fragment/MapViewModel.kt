@@ -65,13 +65,13 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
      * reads its last value.
      */
     init {
-        mapFilterLiveData = userRepository.getMapFilterLiveData()
+        mapFilterLiveData = userRepository.mapFilterLiveData
     }
 
 
     fun updateZoneName() {
         // Throws if no user is stored.
-        zoneName.set(userManager.readUser()!!.selectedZoneName)
+        zoneName.set(userManager.readUser()!!.getSelectedZoneName())
     }
 
     fun sendRequest(context: Context?, email: String) {
@@ -81,7 +81,7 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
                 userRepository.sendRequest(
                         SendRequest(
                                 token = userRepository.userManager.readToken()!!,
-                                destination = email
+                                email = email
                         ), it)
             }
         } else {
