@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
 import com.velrimex.stubserver.Server
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -14,6 +18,18 @@ object AppRun {
     /** The stub backend, started once; the app reads its address from the setting NetworkModule reads. */
     val server: Server by lazy {
         Server.start(Integer.getInteger("stub.port", 0)).also { System.setProperty("velrimex.base_url", it.baseUrl) }
+    }
+
+    /** What the host does around each run: Firebase's init provider (Robolectric starts no manifest providers). */
+    fun hostStart() {
+        server
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+    }
+
+    /** App.onCreate initialises WorkManager once per process; each Robolectric test is a new process to it. */
+    fun hostStop() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     /** Lets posted work and background requests run for [ms] of clock time, or until [done] holds. */

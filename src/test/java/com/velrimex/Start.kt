@@ -1,0 +1,46 @@
+package com.velrimex
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.velrimex.ui.activity.MainActivity
+import com.velrimex.ui.activity.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's start on this machine (README): the stub backend on 127.0.0.1, then Android (Robolectric) creates App from
+ * the manifest and launches SplashActivity; once the first screen settles, it prints what that screen shows and writes
+ * a PNG of it to app/target/start-screen.png. Not part of the test run: `mvn -B verify -Dtest=Start
+ * -Dsurefire.failIfNoSpecifiedTests=false` runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        AppRun.hostStart()
+        println("stub backend: ${AppRun.server.baseUrl}")
+        // the user has allowed notifications (the system's permission dialog doesn't run here)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppRun.settle(5000)
+        val next = shadowOf(splash).nextStartedActivity
+        val screen = if (next?.component?.className == MainActivity::class.java.name)
+            Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { AppRun.settle(5000) }
+        else splash
+        println("screen: ${screen.javaClass.simpleName}")
+        AppRun.visibleTexts(screen).forEach { println("  $it") }
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("picture: target/start-screen.png")
+    }
+}
