@@ -1,11 +1,18 @@
 package com.velrimex
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.textfield.TextInputLayout
+import com.velrimex.ui.activity.MainActivity
+import com.velrimex.ui.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import com.google.firebase.FirebaseApp
 import com.velrimex.stubserver.Server
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +51,38 @@ object AppRun {
         }
         looper.idle()
         return done()
+    }
+
+    /** Starts the app from its launcher activity, the user allowing notifications, and waits for the login screen. */
+    fun launch(): ActivityController<SplashActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle(5000) { splash.get().findViewById<View>(R.id.btnLogin)?.isShown == true || nextActivity(splash.get()) != null }
+        return splash
+    }
+
+    /** Types [pin] on the login screen and signs in; returns MainActivity as the splash starts it, or null. */
+    fun signIn(splash: Activity, pin: String = server.pin): ActivityController<MainActivity>? {
+        splash.findViewById<TextInputLayout>(R.id.etPin).editText!!.setText(pin)
+        splash.findViewById<View>(R.id.btnLogin).performClick()
+        settle(10000) { nextActivity(splash) != null }
+        return startNext(splash)
+    }
+
+    /** Launches and signs in with the stub's PIN: MainActivity, settled. */
+    fun signedIn(): ActivityController<MainActivity> = signIn(launch().get())!!
+
+    private val started = HashMap<Activity, Intent>()
+
+    /** The activity [from] started (Robolectric records it instead of starting it). */
+    fun nextActivity(from: Activity): Intent? =
+        started[from] ?: shadowOf(from).nextStartedActivity?.also { started[from] = it }
+
+    /** Starts MainActivity from the intent [from] sent, as Android would, and lets it settle. */
+    fun startNext(from: Activity): ActivityController<MainActivity>? {
+        val intent = nextActivity(from) ?: return null
+        if (intent.component?.className != MainActivity::class.java.name) return null
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(3000) }
     }
 
     /** The texts of the visible text views under [root], in layout order. */

@@ -1,16 +1,8 @@
 package com.velrimex
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.velrimex.ui.activity.MainActivity
-import com.velrimex.ui.activity.SplashActivity
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -20,21 +12,14 @@ import java.io.File
  * a PNG of it to app/target/start-screen.png. Not part of the test run: `mvn -B verify -Dtest=Start
  * -Dsurefire.failIfNoSpecifiedTests=false` runs it.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Start {
+class Start : AppTest() {
     @Test
     fun start() {
-        AppRun.hostStart()
         println("stub backend: ${AppRun.server.baseUrl}")
         // the user has allowed notifications (the system's permission dialog doesn't run here)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.settle(5000)
-        val next = shadowOf(splash).nextStartedActivity
-        val screen = if (next?.component?.className == MainActivity::class.java.name)
-            Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { AppRun.settle(5000) }
-        else splash
+        val splash = AppRun.launch().get()
+        val screen = AppRun.startNext(splash)?.get() ?: splash
         println("screen: ${screen.javaClass.simpleName}")
         AppRun.visibleTexts(screen).forEach { println("  $it") }
         val root = screen.window.decorView
