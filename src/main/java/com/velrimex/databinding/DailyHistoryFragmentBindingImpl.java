@@ -225,6 +225,11 @@ public class DailyHistoryFragmentBindingImpl extends DailyHistoryFragmentBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears under the lock. A setter that runs during this pass sets new bits,

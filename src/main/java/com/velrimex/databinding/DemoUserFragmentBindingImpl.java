@@ -106,6 +106,11 @@ public class DemoUserFragmentBindingImpl extends DemoUserFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind; clearing the flags makes hasPendingBindings return false after
         // one pass.
