@@ -125,8 +125,7 @@ class SignInJobsTest : AppTest() {
         settle(500)
         latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(1000)
-        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-        assertEquals(SplashActivity::class.java.name, started.last().component!!.className)
+        assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
         assertNull(prefs.getString("pref_token", null))
     }

@@ -175,12 +175,13 @@ public final class Server {
     private Object answer(String path, JsonObject b) {
         if (path.equals("/uConf")) return login(b);
         if (path.equals("/rDemo")) return keep(path, b, "email");
+        // the splash checks the version before anyone signs in
+        if (path.equals("/aVers")) return obj("app_id", seed.getAsJsonObject("versions").get("app_id"),
+                "current_version", currentVersion, "minimum_version", minimumVersion);
         String token = str(b, "token");
         if (token == null || !tokens.contains(token)) throw new Fail(401, "unknown token");
         return switch (path) {
             case "/uAccs" -> user(token);
-            case "/aVers" -> obj("app_id", seed.getAsJsonObject("versions").get("app_id"),
-                    "current_version", currentVersion, "minimum_version", minimumVersion);
             case "/lList" -> obj("no_of_items", seed.getAsJsonArray("legend").size(), "items", seed.get("legend"));
             case "/tAndc" -> obj("text", seed.get("terms"));
             case "/pPlcy" -> obj("text", seed.get("privacy"));
