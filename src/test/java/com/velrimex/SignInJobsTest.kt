@@ -44,6 +44,7 @@ class SignInJobsTest : AppTest() {
         gate.onBackPressed()
         assertTrue(gate.isShowing)
         gate.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(200)
         assertEquals("market://details?id=com.velrimex", shadowOf(blocked).nextStartedActivity.dataString)
         ShadowAlertDialog.reset()
 
