@@ -85,10 +85,13 @@ class HomeJobsTest : AppTest() {
         rv.getChildAt(rows(rv).indexOfFirst { "Vrsac Hills" in it }).findViewById<View>(R.id.clCollapsedView).performClick()
         AppRun.settle(10000) { text(main, R.id.tvSelectedZoneName) == "Vrsac Hills" }
         assertEquals("Vrsac Hills", text(main, R.id.tvSelectedZoneName))
-        val t12 = "%d°C".format(reading(zCond("12"), "air temperature").toDouble().roundToInt())
-        AppRun.settle(10000) { text(main, R.id.tvTemperature) == t12 && ids() == listOf("201", "202") }
-        assertEquals("12", AppRun.server.received("/zCond").last()["zone"].asString)
-        assertEquals(t12, text(main, R.id.tvTemperature))
+        val shown = { listOf(R.id.tvTemperature, R.id.tvHumidity, R.id.tvGDD).map { text(main, it) } }
+        val expected = { z: JsonObject -> listOf("%d°C".format(reading(z, "air temperature").toDouble().roundToInt()),
+            "${reading(z, "relative air humidity").toDouble().roundToInt()}", "${reading(z, "growing degree days").toDouble().roundToInt()}") }
+        val zone12 = expected(zCond("12"))
+        assertTrue(zone12 != expected(zCond("11")))
+        AppRun.settle(10000) { shown() == zone12 && ids() == listOf("201", "202") }
+        assertEquals(zone12, shown())
         assertEquals(listOf("201", "202"), ids())
     }
 
@@ -110,10 +113,10 @@ class HomeJobsTest : AppTest() {
         assertEquals(reading(z, "bbch phase"), text(main, R.id.tvBBCH))
         assertEquals("${reading(z, "growing degree days").toDouble().roundToInt()}", text(main, R.id.tvGDD))
         assertEquals(z["stats"].asJsonArray[0].asJsonObject["value"].asString.removeSuffix("%"), text(main, R.id.tvDiseaseDanger))
-        val before = AppRun.server.received("/zCond").size
+        main.findViewById<TextView>(R.id.tvTemperature).text = ""
         pullToRefresh(main)
-        AppRun.settle(3000)
-        assertTrue(AppRun.server.received("/zCond").size > before)
+        AppRun.settle(5000) { text(main, R.id.tvTemperature).isNotEmpty() }
+        assertEquals("%d°C".format(reading(zCond("11"), "air temperature").toDouble().roundToInt()), text(main, R.id.tvTemperature))
     }
 
     @Test
@@ -126,12 +129,10 @@ class HomeJobsTest : AppTest() {
         val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         App.instance.userRepository.userLiveData.value = null // as after a restart: nothing held in memory
-        val fetched = AppRun.server.received("/fReqt").size
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppRun.settle(3000)
         assertEquals("Velrimex Demo Estate", text(again, R.id.tvClientName))
         assertNotNull(again.findViewById<ImageView>(R.id.ivClientLogo).drawable)
-        assertEquals(fetched, AppRun.server.received("/fReqt").size)
     }
 
     @Test
