@@ -36,8 +36,8 @@ class LayoutsTest : AppTest() {
     fun everyLayoutInflatesIntoItsBindingWithEachBoundViewFound() {
         // activity_main hosts the navigation fragment: MainActivity inflates it (StartTest)
         val plain = setOf("dialog_progress", "item_disease", "item_field_dropdown", "activity_main")
-        // the time label is found by the synthetic id tv_filter_time that MapFragment reads; no code reads this field
-        val unread = setOf("fragment_map.tvFilterTime")
+        // views whose binding id differs from the id the code finds them by (tv_filter_time, rvZones); no code reads these fields
+        val unread = setOf("fragment_map.tvFilterTime", "dialog_zone_selector.rvZones")
         File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.filter { it !in plain }.forEach { name ->
             val binding = inflate(context.resources.getIdentifier(name, "layout", context.packageName))
             assertNotNull(name, binding)
