@@ -135,7 +135,7 @@ public final class Server {
 
     public String getPin() { return seed.getAsJsonObject("user").get("pin").getAsString(); }
 
-    /** Copies of the bodies received so far at path: "/rDemo", "/dReqt", "/tFirb" or "/aRcrd". */
+    /** Copies of the bodies received so far at path: "/rDemo", "/dReqt", "/tFirb", "/aRcrd", "/sNotf" or "/sChro". */
     public synchronized List<JsonObject> received(String path) {
         return received.getOrDefault(path, List.of()).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
@@ -195,8 +195,8 @@ public final class Server {
             case "/mHeat" -> heatMap(zone(b), b);
             case "/dFcst" -> dailyForecast(zone(b), b);
             case "/hFcst" -> hourlyForecast(zone(b), b);
-            case "/sNotf" -> { Zone z = zone(b); yield page(notifications, i -> z.id.equals(i.zone()), b); }
-            case "/sChro" -> { Field f = field(str(b, "field")); yield page(chronology, i -> f.id.equals(i.field()), b); }
+            case "/sNotf" -> { Zone z = zone(b); note(path, b); yield page(notifications, i -> z.id.equals(i.zone()), b); }
+            case "/sChro" -> { Field f = field(str(b, "field")); note(path, b); yield page(chronology, i -> f.id.equals(i.field()), b); }
             case "/fReqt" -> { byte[] file = files.get(str(b, "fname")); if (file == null) throw new Fail(404, "no such file"); yield file; }
             case "/aRcrd" -> record(b);
             case "/dReqt" -> keep(path, b, "email_to");
@@ -225,6 +225,11 @@ public final class Server {
         return obj("usrid", u.get("usrid"), "acc_name", u.get("acc_name"), "logo", u.get("logo"), "token", token,
                 "dflt_zone", u.get("dflt_zone"), "zones", names, "fields", ids, "field_names", fieldNames);
     }
+
+    private void note(String path, JsonObject b) { received.computeIfAbsent(path, k -> new ArrayList<>()).add(b.deepCopy()); }
+
+    /** Adds a notification given as in seed.json ("zone" or "field", "hours_ago", "group", "type", "msg"). */
+    public synchronized void addNotification(JsonObject seedItem) { notifications.add(seedItem(seedItem)); }
 
     private Object keep(String path, JsonObject b, String required) {
         String value = str(b, required);
@@ -272,6 +277,11 @@ public final class Server {
 
     private static Item item(long ts, int group, int type, String zone, String field, JsonObject msg) {
         JsonObject title = new JsonObject(), json = new JsonObject();
+        // The app's cards colour their forecast and state sections by severity: both always carry one (0 = none).
+        for (String section : List.of("forecast", "state")) {
+            if (!msg.has(section)) { JsonObject hidden = new JsonObject(); hidden.addProperty("show", 0); msg.add(section, hidden); }
+            if (!msg.getAsJsonObject(section).has("severity")) msg.getAsJsonObject(section).addProperty("severity", 0);
+        }
         title.addProperty("group", group);
         title.addProperty("type", type);
         title.addProperty("zone_id", Integer.parseInt(zone));
