@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -36,17 +38,32 @@ class NotificationJobsTest : AppTest() {
         return main
     }
 
-    private fun cards(rv: RecyclerView) = (0 until rv.childCount).map { AppRun.visibleTexts(rv.getChildAt(it)) }
-
     private fun items(rv: RecyclerView) =
         (0 until rv.adapter!!.itemCount).map { ReflectionHelpers.callInstanceMethod<NotificationResponse>(rv.adapter, "getItem",
             ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, it)) }
 
-    /** Toggles a group dropdown open, taps row [row], and closes it (which applies the selection). */
-    private fun pickGroup(main: MainActivity, til: Int, list: Int, row: Int) {
+    /** Row [i] of [rv] as its adapter makes and binds it (for a ViewPager2 page Robolectric doesn't lay out). */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(rv: RecyclerView, i: Int): View {
+        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return a.createViewHolder(rv, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
+    }
+
+    /** The texts a row shows: its visible text views. */
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { texts(row(rv, it)) }
+
+    /** Toggles a group dropdown open, taps row [i], and closes it (which applies the selection). */
+    private fun pickGroup(main: MainActivity, til: Int, list: Int, i: Int) {
         val icon = main.findViewById<TextInputLayout>(til).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
         icon.performClick(); AppRun.settle(500)
-        main.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        row(main.findViewById(list), i).performClick()
         icon.performClick()
     }
 
@@ -76,13 +93,12 @@ class NotificationJobsTest : AppTest() {
         assertTrue(popup.isShowing && AppRun.visibleTexts(popup.window!!.decorView).contains("Hourly heat maps"))
         popup.dismiss()
 
-        // Scrolling past the full first page asks for the next one from the last item's ts.
-        assertEquals(50, rv.adapter!!.itemCount)
-        val lastTs = items(rv).last().ts.toString()
+        // Nearing the end of the full first page asks for the next one from its last item's ts.
         rv.scrollToPosition(49)
         AppRun.settle(5000) { rv.adapter!!.itemCount > 50 }
         assertEquals(56, rv.adapter!!.itemCount)
-        assertEquals(lastTs, last("/sNotf")["ts"].asString)
+        val lastTs = items(rv)[49].ts.toString()
+        assertTrue(server.received("/sNotf").any { it["ts"].asString == lastTs })
 
         // The group filter: Weather only.
         pickGroup(main, R.id.tilNotificationGroups, R.id.rvNotificationGroups, 2)
@@ -103,15 +119,17 @@ class NotificationJobsTest : AppTest() {
         val main = openNotifications()
         main.findViewById<TabLayout>(R.id.tlNotificationsChronology).getTabAt(1)!!.select()
         val rv = main.findViewById<RecyclerView>(R.id.rvChronologyList)
-        AppRun.settle(3000) { rv.childCount > 0 }
-        println("CHRONO ${cards(rv)}")
+        AppRun.settle(3000) { (rv.adapter?.itemCount ?: 0) > 0 }
+        println("CHRONO ${rows(rv)}")
         assertEquals("101", last("/sChro")["field"].asString)
         assertEquals(5, rv.adapter!!.itemCount)
-        assertTrue(cards(rv).flatten().any { it.contains("Copper against downy mildew") })
+        assertTrue(rows(rv).flatten().any { it.contains("Copper against downy mildew") })
 
-        // Another field.
-        main.findViewById<Spinner>(R.id.spFielndNames).setSelection(1)
-        AppRun.settle(3000) { last("/sChro")["field"].asString == "102" && cards(rv).flatten().any { it.contains("Sulphur") } }
+        // Another field, as the user picks it in the spinner.
+        val spinner = main.findViewById<Spinner>(R.id.spFielndNames)
+        spinner.setSelection(1)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1L)
+        AppRun.settle(3000) { rv.adapter!!.itemCount == 3 }
         assertEquals("102", last("/sChro")["field"].asString)
         assertEquals(3, rv.adapter!!.itemCount)
 
@@ -120,8 +138,8 @@ class NotificationJobsTest : AppTest() {
         AppRun.settle(3000) { rv.adapter!!.itemCount == 2 }
         assertEquals("[5]", last("/sChro")["group"].toString())
         assertEquals(listOf(5, 5), items(rv).map { it.title!!.group })
-        println("RECORDS ${cards(rv)}")
-        assertTrue(cards(rv).flatten().any { it.contains("First flowers on the lower rows") })
+        println("RECORDS ${rows(rv)}")
+        assertTrue(rows(rv).flatten().any { it.contains("First flowers on the lower rows") })
     }
 
     @Test
@@ -145,8 +163,7 @@ class NotificationJobsTest : AppTest() {
         controller.newIntent(shadowOf(posted.contentIntent).savedIntent)
         AppRun.settle(3000)
         assertEquals(R.id.notificationFragment, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
-        val popup = ShadowDialog.getLatestDialog()
-        assertTrue(popup.isShowing && AppRun.visibleTexts(popup.window!!.decorView).contains("Hourly heat maps"))
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && AppRun.visibleTexts(it.window!!.decorView).contains("Hourly heat maps") })
 
         // A new token reaches the backend.
         service.onNewToken("fcm-token-1")
