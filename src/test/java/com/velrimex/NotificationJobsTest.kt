@@ -80,7 +80,6 @@ class NotificationJobsTest : AppTest() {
         val rv = main.findViewById<RecyclerView>(R.id.rvNotificationList)
         assertEquals(listOf(1, 2, 3, 4), items(rv).take(4).map { it.title!!.group })
         val shown = (0..3).map { rv.scrollToPosition(it); AppRun.settle(300); AppRun.visibleTexts(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
-        println("CARDS $shown")
         assertTrue(shown[0].any { it.startsWith("Disease risk: moderate") })
         assertTrue(shown[3].contains("Hourly heat maps"))
         assertEquals("11", last("/sNotf")["zone"].asString)
@@ -89,7 +88,6 @@ class NotificationJobsTest : AppTest() {
         rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         AppRun.settle(500)
         val popup = ShadowDialog.getLatestDialog()
-        println("POPUP ${AppRun.visibleTexts(popup.window!!.decorView)}")
         assertTrue(popup.isShowing && AppRun.visibleTexts(popup.window!!.decorView).contains("Hourly heat maps"))
         popup.dismiss()
 
@@ -120,7 +118,6 @@ class NotificationJobsTest : AppTest() {
         main.findViewById<TabLayout>(R.id.tlNotificationsChronology).getTabAt(1)!!.select()
         val rv = main.findViewById<RecyclerView>(R.id.rvChronologyList)
         AppRun.settle(3000) { (rv.adapter?.itemCount ?: 0) > 0 }
-        println("CHRONO ${rows(rv)}")
         assertEquals("101", last("/sChro")["field"].asString)
         assertEquals(5, rv.adapter!!.itemCount)
         assertTrue(rows(rv).flatten().any { it.contains("Copper against downy mildew") })
@@ -138,7 +135,6 @@ class NotificationJobsTest : AppTest() {
         AppRun.settle(3000) { rv.adapter!!.itemCount == 2 }
         assertEquals("[5]", last("/sChro")["group"].toString())
         assertEquals(listOf(5, 5), items(rv).map { it.title!!.group })
-        println("RECORDS ${rows(rv)}")
         assertTrue(rows(rv).flatten().any { it.contains("First flowers on the lower rows") })
     }
 
@@ -154,7 +150,6 @@ class NotificationJobsTest : AppTest() {
 
         val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(nm).allNotifications.single()
-        println("NOTIF ${posted.extras}")
         assertEquals("Hourly heat maps", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("The map now shows hourly heat maps.", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(1, main.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.notificationFragment)!!.number)
