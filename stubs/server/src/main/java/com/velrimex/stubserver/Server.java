@@ -135,7 +135,7 @@ public final class Server {
 
     public String getPin() { return seed.getAsJsonObject("user").get("pin").getAsString(); }
 
-    /** Copies of the bodies received so far at path: "/rDemo", "/dReqt", "/tFirb" or "/aRcrd". */
+    /** Copies of the bodies received so far at path: "/rDemo", "/dReqt", "/tFirb", "/aRcrd", "/sHrly" or "/sDaly". */
     public synchronized List<JsonObject> received(String path) {
         return received.getOrDefault(path, List.of()).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
@@ -177,6 +177,7 @@ public final class Server {
         if (path.equals("/rDemo")) return keep(path, b, "email");
         String token = str(b, "token");
         if (token == null || !tokens.contains(token)) throw new Fail(401, "unknown token");
+        if (path.equals("/sHrly") || path.equals("/sDaly")) received.computeIfAbsent(path, k -> new ArrayList<>()).add(b.deepCopy());
         return switch (path) {
             case "/uAccs" -> user(token);
             case "/aVers" -> obj("app_id", seed.getAsJsonObject("versions").get("app_id"),
