@@ -52,8 +52,9 @@ class ForecastJobsTest : AppTest() {
 
     /** A frame's layout pass over a list (Robolectric lays out only what asks during its own passes). */
     private fun laidOut(rv: RecyclerView): RecyclerView = rv.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(left, top, right, bottom)
+        requestLayout()
+        measure(View.MeasureSpec.makeMeasureSpec(maxOf(width, 320), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(maxOf(height, 400), View.MeasureSpec.EXACTLY))
+        layout(left, top, left + measuredWidth, top + measuredHeight)
     }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
@@ -72,6 +73,7 @@ class ForecastJobsTest : AppTest() {
     @Test
     fun threeDayCardsShowTheStubsForecast() {
         val main = AppRun.signedIn().get()
+        AppRun.settle(3000)
         val three = main.fragment(ThreeDaysFragment::class.java)
         val rv = laidOut(three.requireView() as RecyclerView)
         val today = stub("/dFcst", "now" to System.currentTimeMillis() / 1000).getAsJsonObject("forecast").entrySet().first()
@@ -104,7 +106,7 @@ class ForecastJobsTest : AppTest() {
         main.findViewById<TabLayout>(R.id.tlViewSelector).getTabAt(1)!!.select()
         AppRun.settle(1000)
         val rv = laidOut(main.fragment(HourlyFragment::class.java).requireView().findViewById(R.id.rvHourlyConditions))
-        val hours = stub("/hFcst", "now" to System.currentTimeMillis()).getAsJsonObject("forecast").entrySet().toList()
+        val hours = stub("/hFcst", "now" to System.currentTimeMillis() / 86400000 * 86400000 + 43200000).getAsJsonObject("forecast").entrySet().toList()
         val r = hours[0].value.asJsonArray.associate { it.asJsonObject["name"].asString to it.asJsonObject["value"].asString }
         assertEquals(hours.size, rv.adapter!!.itemCount)
         val card = rv.getChildAt(0)
@@ -166,6 +168,8 @@ class ForecastJobsTest : AppTest() {
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         nav.selectedItemId = R.id.moreFragment
         AppRun.settle(2000)
+        main.fragment(MoreFragment::class.java).showChooseUnits()
+        AppRun.settle(1000)
         main.fragment(MoreFragment::class.java).selectUnit(UnitModel("Imperial", "imperial", false))
         nav.selectedItemId = R.id.navigation_home
         AppRun.settle(8000)
