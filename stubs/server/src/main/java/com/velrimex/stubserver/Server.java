@@ -135,7 +135,7 @@ public final class Server {
 
     public String getPin() { return seed.getAsJsonObject("user").get("pin").getAsString(); }
 
-    /** Copies of the bodies received so far at path: "/rDemo", "/dReqt", "/tFirb", "/aRcrd", "/sNotf" or "/sChro". */
+    /** Copies of the bodies received so far at path: "/rDemo", "/dReqt", "/tFirb", "/aRcrd", "/sNotf", "/sChro", "/sHrly" or "/sDaly". */
     public synchronized List<JsonObject> received(String path) {
         return received.getOrDefault(path, List.of()).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
@@ -180,6 +180,7 @@ public final class Server {
                 "current_version", currentVersion, "minimum_version", minimumVersion);
         String token = str(b, "token");
         if (token == null || !tokens.contains(token)) throw new Fail(401, "unknown token");
+        if (path.equals("/sHrly") || path.equals("/sDaly")) received.computeIfAbsent(path, k -> new ArrayList<>()).add(b.deepCopy());
         return switch (path) {
             case "/uAccs" -> user(token);
             case "/lList" -> obj("no_of_items", seed.getAsJsonArray("legend").size(), "items", seed.get("legend"));
