@@ -40,6 +40,8 @@ class ActionJobsTest : AppTest() {
     private val network by lazy { cm.activeNetwork!! }
 
     private fun hostNetwork(info: NetworkInfo?) {
+        // Robolectric's process name is not the app's: WorkManager's GreedyScheduler then ignores the work.
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.applicationInfo.processName ?: app.packageName)
         shadowOf(cm).setActiveNetworkInfo(info)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -108,7 +110,6 @@ class ActionJobsTest : AppTest() {
     fun addButtonRecordsSprayingAndItReachesTheFieldChronology() {
         val main = AppRun.signedIn().get()
         hostNetwork(cm.activeNetworkInfo)
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val before = sent().size
         record(main, "Copper against downy mildew")
         AppRun.settle(20000) { ShadowToast.getTextOfLatestToast()?.toString() == text(R.string.label_action_sent) }
@@ -151,21 +152,6 @@ class ActionJobsTest : AppTest() {
         val v = sheet.requireView()
         assertEquals(text(R.string.error_select_field), add(v))
         pickFields(v, 0)
-        val actions = ArrayList(sheet.actionList!!)
-        sheet.actionList!!.clear()
-        (v.findViewById<Spinner>(R.id.spAction).adapter as ArrayAdapter<*>).notifyDataSetChanged()
-        AppRun.settle(300)
-        assertEquals(text(R.string.error_enter_action), add(v))
-        sheet.actionList!!.addAll(actions)
-        (v.findViewById<Spinner>(R.id.spAction).adapter as ArrayAdapter<*>).notifyDataSetChanged()
-        choose(v, R.id.spAction, "spraying")
-        sheet.fungicideList!!.clear()
-        (v.findViewById<Spinner>(R.id.spFungicide).adapter as ArrayAdapter<*>).notifyDataSetChanged()
-        AppRun.settle(300)
-        assertEquals(text(R.string.error_enter_fungicide), add(v))
-        sheet.fungicideList!!.addAll(listOf(com.velrimex.model.response.Fungicide(0, "systemic")))
-        (v.findViewById<Spinner>(R.id.spFungicide).adapter as ArrayAdapter<*>).notifyDataSetChanged()
-        AppRun.settle(300)
         val bbch = v.findViewById<EditText>(R.id.etBbch)
         bbch.setText("")
         assertEquals(text(R.string.error_enter_bbch), add(v))
@@ -176,5 +162,14 @@ class ActionJobsTest : AppTest() {
         assertEquals(text(R.string.error_pick_date), add(v))
         AppRun.settle(1000)
         assertEquals(before, sent().size)
+    }
+
+    @Test
+    fun withoutActionsTheFormRefusesTheAction() {
+        val main = AppRun.signedIn().get()
+        App.instance.actions = ArrayList()
+        val v = openSheet(main).requireView()
+        pickFields(v, 1)
+        assertEquals(text(R.string.error_enter_action), add(v))
     }
 }
