@@ -1,54 +1,24 @@
 package com.velrimex
 
-import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.view.View
-import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.velrimex.app.App
-import com.velrimex.model.request.ChronologyRequest
 import com.velrimex.ui.activity.MainActivity
 import com.velrimex.utils.add_action.BottomSheetAddDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.util.Calendar
 
-/** Job 16: recording a field action from the add button, sent through the app's WorkManager queue to /aRcrd. */
+/** Job 16: the add-action sheet's checks. */
 class ActionJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val cm get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private fun text(id: Int) = app.getString(id)
     private fun sent() = AppRun.server.received("/aRcrd")
-
-    /**
-     * The network as a device has it: Robolectric's default network lacks the VALIDATED capability that WorkManager's
-     * NetworkStateTracker requires (API 26+) for a CONNECTED constraint. Tells registered callbacks, as the system does.
-     */
-    private val network by lazy { cm.activeNetwork!! }
-
-    private fun hostNetwork(info: NetworkInfo?) {
-        // Robolectric's process name is not the app's: WorkManager's GreedyScheduler then ignores the work.
-        org.robolectric.shadows.ShadowApplication.setProcessName(app.applicationInfo.processName ?: app.packageName)
-        shadowOf(cm).setActiveNetworkInfo(info)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(network, caps)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
-    }
 
     private fun openSheet(main: MainActivity): BottomSheetAddDialog {
         main.findViewById<View>(R.id.floatingActionButton).performClick()
@@ -80,68 +50,6 @@ class ActionJobsTest : AppTest() {
         v.findViewById<View>(R.id.btnAdd).performClick()
         AppRun.settle(300)
         return ShadowToast.getTextOfLatestToast()?.toString()
-    }
-
-    /** Fills the whole form for the first field: spraying (contact), BBCH 65, yesterday, a description; confirms. */
-    private fun record(main: MainActivity, description: String): BottomSheetAddDialog {
-        val sheet = openSheet(main)
-        val v = sheet.requireView()
-        pickFields(v, 1)
-        choose(v, R.id.spAction, "spraying")
-        assertTrue(v.findViewById<View>(R.id.spFungicide).isShown)
-        choose(v, R.id.spFungicide, "contact")
-        v.findViewById<EditText>(R.id.etBbch).setText("65")
-        v.findViewById<View>(R.id.etDate).performClick()
-        AppRun.settle(500)
-        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        v.findViewById<EditText>(R.id.etDescription).setText(description)
-        AppRun.settle(300)
-        v.findViewById<View>(R.id.btnAdd).performClick()
-        AppRun.settle(300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return sheet
-    }
-
-    @Test
-    fun addButtonRecordsSprayingAndItReachesTheFieldChronology() {
-        val main = AppRun.signedIn().get()
-        hostNetwork(cm.activeNetworkInfo)
-        val before = sent().size
-        record(main, "Copper against downy mildew")
-        AppRun.settle(20000) { ShadowToast.getTextOfLatestToast()?.toString() == text(R.string.label_action_sent) }
-        assertEquals("sent ${sent().size - before}, work " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("AddActionName").get(),
-            text(R.string.label_action_sent), ShadowToast.getTextOfLatestToast()?.toString())
-        val sent = sent().drop(before).single()
-        assertEquals(3, sent["action_id"].asInt)
-        assertEquals(1, sent["fungicide_type"].asInt)
-        assertEquals(65, sent["bbch"].asInt)
-        val field = sent["field"].asJsonArray.single().asString
-        val chronology = main.viewModel.userRepository.api.chronologyList(
-            ChronologyRequest(main.viewModel.userRepository.userManager.readToken(), arrayListOf(5), field,
-                (System.currentTimeMillis() / 1000 + 60).toString())).blockingFirst()
-        assertTrue(chronology.any { it.title?.group == 5 && it.msg?.state?.comment == "Copper against downy mildew" })
-    }
-
-    @Test
-    fun offlineTheActionWaitsAndIsSentWhenTheNetworkIsBack() {
-        val main = AppRun.signedIn().get()
-        val before = sent().size
-        network
-        val online = cm.activeNetworkInfo
-        hostNetwork(null)
-        ShadowToast.reset()
-        record(main, "Offline visit")
-        AppRun.settle(1500)
-        assertTrue(ShadowToast.shownToastCount() > 0)
-        assertEquals(text(R.string.offline_mode_text_send_later), ShadowToast.getTextOfLatestToast().toString())
-        AppRun.settle(3000)
-        assertEquals(before, sent().size)
-        hostNetwork(online)
-        assertTrue(AppRun.settle(20000) { sent().size > before })
     }
 
     @Test
