@@ -129,11 +129,9 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
                 // gets past the check.
                 MapBindingAdapter.map!!.setOnPolygonClickListener { polygon ->
                     if (!detailsIsVisible) {
-                        // The polygon's zIndex holds the field id. zIndex is a Float, so its
-                        // string always has a decimal part, e.g. 12f gives "12.0", and the id must
-                        // match that text exactly.
+                        // The polygon's zIndex holds the field id as a Float.
                         val field = viewModel.userRepository.splashData.value?.find { data ->
-                            data.fieldDescription!!.id == polygon.zIndex.toString()
+                            data.fieldDescription!!.id == polygon.zIndex.toInt().toString()
                         }
                         viewModel.selectedField = field
                         Timber.e("setPolygonSelected called from init")
@@ -166,7 +164,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
                     map.setOnPolygonClickListener { polygon ->
                         if (!detailsIsVisible) {
                             val field = it.find { data ->
-                                data.fieldDescription!!.id == polygon.zIndex.toString()
+                                data.fieldDescription!!.id == polygon.zIndex.toInt().toString()
                             }
                             viewModel.selectedField = field
                             MapBindingAdapter.setPolygonSelected(polygon, viewModel)

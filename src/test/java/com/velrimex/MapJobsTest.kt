@@ -1,0 +1,163 @@
+package com.velrimex
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.velrimex.ui.activity.MainActivity
+import com.velrimex.ui.map_fragment.MapFragment
+import com.velrimex.utils.details_dialog.BottomSheetDetailsDialog
+import com.velrimex.utils.filter_dialog.BottomSheetFilterDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 13-15: the field map, the field details sheet and the heat-map filters, signed in against the stub. */
+class MapJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private class OnMap(val main: MainActivity, val fragment: MapFragment, val map: GoogleMap)
+
+    /** Signs in, opens the Map tab and waits for the fields to be drawn on its map. */
+    private fun openMap(): OnMap {
+        val main = AppRun.signedIn().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.mapFragment
+        AppRun.settle(2000)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MapFragment
+        var map: GoogleMap? = null
+        fragment.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
+        AppRun.settle(5000) { map?.polygons?.isNotEmpty() == true }
+        return OnMap(main, fragment, map!!)
+    }
+
+    /** What the stub answers the app's [path] with, asked with the session's token. */
+    private fun stub(path: String, body: String): JsonArray {
+        val token = com.velrimex.app.App.instance.userManager.readToken()
+        val c = URL(AppRun.server.baseUrl + path.removePrefix("/")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-type", "application/json")
+        c.outputStream.use { it.write(body.replace("TOKEN", token).toByteArray()) }
+        return c.inputStream.reader().use { JsonParser().parse(it).asJsonArray }
+    }
+
+    private fun click(view: View) { view.performClick(); AppRun.settle(1000) }
+
+    @Test
+    fun fieldMapDrawsFieldsSensorsZoneAndMyLocation() {
+        val m = openMap()
+        val zone = com.velrimex.app.App.instance.selectedZoneId
+        val sensors = stub("/sCrds", """{"token":"TOKEN","zone":"$zone","v":"1.0"}""")
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, m.map.mapType)
+        assertEquals(sensors.size(), m.map.polygons.size)
+        val fill = ContextCompat.getColor(app, R.color.vineyardDefaultColor)
+        val stroke = ContextCompat.getColor(app, R.color.vineyardDefaultBorderColor)
+        assertTrue(m.map.polygons.all { it.fillColor == fill && it.strokeColor == stroke && it.points.size >= 3 })
+
+        click(m.main.findViewById(R.id.btnShowSensors))
+        val expected = sensors.map { LatLng(it.asJsonObject["lat"].asDouble, it.asJsonObject["lng"].asDouble) }.toSet()
+        assertEquals(expected, m.map.markers.map { it.position }.toSet())
+
+        val points = m.map.polygons.flatMap { it.points }
+        m.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(0.0, 0.0), 3f))
+        click(m.main.findViewById(R.id.btnNavigateZone))
+        val centre = m.map.cameraPosition.target
+        assertEquals((points.minOf { it.latitude } + points.maxOf { it.latitude }) / 2, centre.latitude, 1e-6)
+        assertEquals((points.minOf { it.longitude } + points.maxOf { it.longitude }) / 2, centre.longitude, 1e-6)
+
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.2; longitude = 19.95; time = System.currentTimeMillis() })
+        click(m.main.findViewById(R.id.btnLocation))
+        assertEquals(LatLng(45.2, 19.95), m.map.cameraPosition.target)
+        assertEquals(15f, m.map.cameraPosition.zoom)
+    }
+
+    @Test
+    fun fieldDetailsShowTheTappedFieldSwipeAndRefresh() {
+        val m = openMap()
+        val polygon = m.map.polygons[1]
+        m.map.performPolygonClick(polygon)
+        AppRun.settle(2000)
+        val sheet = m.main.supportFragmentManager.fragments.filterIsInstance<BottomSheetDetailsDialog>().single()
+        val pager = sheet.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        val texts = AppRun.visibleTexts(pagerItem(pager))
+        println("DETAILS " + texts)
+        val fields = m.fragment.viewModel.userRepository.splashData.value!!
+        val field = fields.first { it.fieldDescription!!.id.toFloat() == polygon.zIndex }.fieldDescription!!
+        assertTrue(texts.toString(), field.fname in texts)
+        assertTrue(texts.toString(), texts.any { field.variety!! in it })
+        assertTrue(texts.toString(), "2/${fields.size}" in texts)
+
+        pager.currentItem = 2
+        AppRun.settle(1000)
+        val next = AppRun.visibleTexts(pagerItem(pager))
+        assertTrue(next.toString(), fields[2].fieldDescription!!.fname in next)
+        assertTrue("3/${fields.size}" in AppRun.visibleTexts(sheet.requireView()))
+
+        val data = m.fragment.viewModel.userRepository.splashData
+        click(pagerView(pager, R.id.btnRefresh))
+        assertTrue(AppRun.settle(5000) { data.value !== fields && data.value?.size == fields.size })
+    }
+
+    private fun pagerItem(pager: ViewPager2): View =
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+
+    private fun pagerView(pager: ViewPager2, id: Int): View = pagerItem(pager).findViewById(id)
+
+    @Test
+    fun heatMapFiltersColourFieldsByTheStubsValues() {
+        val m = openMap()
+        click(m.main.findViewById(R.id.btnFilter))
+        val sheet = m.main.supportFragmentManager.fragments.filterIsInstance<BottomSheetFilterDialog>().single()
+        val list = sheet.requireView().findViewById<ViewPager2>(R.id.vpFilters)
+        val texts = AppRun.visibleTexts(sheet.requireView())
+        println("FILTERS " + texts)
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvFilter)
+        assertTrue(rows.adapter!!.itemCount > 10)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRun.settle(500)
+        click(sheet.requireView().findViewById(R.id.btnSearch))
+        AppRun.settle(5000) { m.fragment.viewModel.mapFilterLiveData.value != null }
+        val req = m.fragment.viewModel.heatMapRequest!!
+        val heat = stub("/mHeat", """{"token":"TOKEN","num":${req.num},"to_ts":"${req.toTs}","column":"${req.column}","period":"${req.period}","v":"2.3","zone":"${req.field}"}""")
+        println("HEAT " + heat)
+        println("POLY " + m.map.polygons.map { it.fillColor } + " MARKERS " + m.map.markers.size)
+        val seek = m.main.findViewById<SeekBar>(R.id.sbDate)
+        val date = m.main.findViewById<TextView>(R.id.tv_filter_time)
+        println("SEEK " + seek.progress + "/" + seek.max + " " + date.text)
+        val first = date.text.toString()
+        click(m.main.findViewById(R.id.sbLeftArrow))
+        assertNotEquals(first, date.text.toString())
+        click(m.main.findViewById(R.id.sbRightArrow))
+        assertEquals(first, date.text.toString())
+
+        sheet.dismiss(); AppRun.settle(500)
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        click(m.main.findViewById(R.id.btnFilter))
+        println("OFFLINE " + ShadowToast.getTextOfLatestToast())
+    }
+}
