@@ -134,7 +134,7 @@ class MapJobsTest : AppTest() {
         val sheet = m.main.supportFragmentManager.fragments.filterIsInstance<BottomSheetFilterDialog>().single()
         val list = sheet.requireView().findViewById<ViewPager2>(R.id.vpFilters)
         val texts = AppRun.visibleTexts(sheet.requireView())
-        println("FILTERS " + texts)
+        assertTrue(texts.toString(), "Air temperature min" in texts && "Air humidity" in texts)
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvFilter)
         assertTrue(rows.adapter!!.itemCount > 10)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -143,12 +143,14 @@ class MapJobsTest : AppTest() {
         AppRun.settle(5000) { m.fragment.viewModel.mapFilterLiveData.value != null }
         val req = m.fragment.viewModel.heatMapRequest!!
         val heat = stub("/mHeat", """{"token":"TOKEN","num":${req.num},"to_ts":"${req.toTs}","column":"${req.column}","period":"${req.period}","v":"2.3","zone":"${req.field}"}""")
-        println("HEAT " + heat)
-        println("POLY " + m.map.polygons.map { it.fillColor } + " MARKERS " + m.map.markers.size)
+        val plain = ContextCompat.getColor(app, R.color.vineyardDefaultColor)
+        assertEquals(heat.size(), m.map.polygons.size)
+        assertTrue(m.map.polygons.none { it.fillColor == plain })
         val seek = m.main.findViewById<SeekBar>(R.id.sbDate)
         val date = m.main.findViewById<TextView>(R.id.tv_filter_time)
-        println("SEEK " + seek.progress + "/" + seek.max + " " + date.text)
+        assertEquals(heat[0].asJsonObject["data_ts"].asJsonArray.size() - 1, seek.max)
         val first = date.text.toString()
+        assertTrue(first.isNotBlank())
         click(m.main.findViewById(R.id.sbLeftArrow))
         assertNotEquals(first, date.text.toString())
         click(m.main.findViewById(R.id.sbRightArrow))
@@ -158,6 +160,7 @@ class MapJobsTest : AppTest() {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         click(m.main.findViewById(R.id.btnFilter))
-        println("OFFLINE " + ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.offline_mode_text), ShadowToast.getTextOfLatestToast())
+        assertFalse(m.main.supportFragmentManager.fragments.any { it is BottomSheetFilterDialog && it.isAdded })
     }
 }
