@@ -104,7 +104,6 @@ class MapJobsTest : AppTest() {
         val sheet = m.main.supportFragmentManager.fragments.filterIsInstance<BottomSheetDetailsDialog>().single()
         val pager = sheet.requireView().findViewById<ViewPager2>(R.id.viewPager)
         val texts = AppRun.visibleTexts(pagerItem(pager))
-        println("DETAILS " + texts)
         val fields = m.fragment.viewModel.userRepository.splashData.value!!
         val field = fields.first { it.fieldDescription!!.id.toFloat() == polygon.zIndex }.fieldDescription!!
         assertTrue(texts.toString(), field.fname in texts)
@@ -132,7 +131,6 @@ class MapJobsTest : AppTest() {
         val m = openMap()
         click(m.main.findViewById(R.id.btnFilter))
         val sheet = m.main.supportFragmentManager.fragments.filterIsInstance<BottomSheetFilterDialog>().single()
-        val list = sheet.requireView().findViewById<ViewPager2>(R.id.vpFilters)
         val texts = AppRun.visibleTexts(sheet.requireView())
         assertTrue(texts.toString(), "Air temperature min" in texts && "Air humidity" in texts)
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvFilter)
