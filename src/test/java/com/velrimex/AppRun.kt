@@ -39,14 +39,14 @@ object AppRun {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
-    /** Lets posted work and background requests run for [ms] of clock time, or until [done] holds. */
+    /** Lets posted work and background requests run for [ms] of clock and real time, or until [done] holds. */
     fun settle(ms: Long = 3000, done: () -> Boolean = { false }): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
         while (left > 0) {
             looper.idleFor(Duration.ofMillis(50))
             if (done()) return true
-            Thread.sleep(10)
+            Thread.sleep(50)
             left -= 50
         }
         looper.idle()
