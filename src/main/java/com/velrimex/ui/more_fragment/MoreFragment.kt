@@ -47,6 +47,8 @@ class MoreFragment @Inject constructor():BaseFragment<FragmentMoreBinding>() {
 
         unitsDialog = UnitsBottomSheetDialog(this)
 
+        view.findViewById<View>(R.id.btnRequestVineyardReport).setOnClickListener { showRequestVineyardReport() }
+
         // This assumes a stored user exists by the time the view is created. If readUser() returns
         // null, the !! throws.
         languageDialog = LanguageSelectionBottomSheetDialog(viewModel.userRepository

@@ -69,6 +69,7 @@ public final class Server {
     private final Map<String, List<JsonObject>> received = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private int currentVersion, minimumVersion;
+    private volatile String language;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -133,6 +134,9 @@ public final class Server {
     /** The versions /aVers answers (the app itself is 34). */
     public synchronized void setVersions(int current, int minimum) { currentVersion = current; minimumVersion = minimum; }
 
+    /** The language header of the last request received. */
+    public String getLanguage() { return language; }
+
     public String getPin() { return seed.getAsJsonObject("user").get("pin").getAsString(); }
 
     /** Copies of the bodies received so far at path: "/rDemo", "/dReqt", "/tFirb" or "/aRcrd". */
@@ -156,6 +160,7 @@ public final class Server {
         byte[] out;
         try {
             if (!"POST".equals(ex.getRequestMethod())) throw new Fail(405, "POST only");
+            language = ex.getRequestHeaders().getFirst("language");
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonElement req = body.isBlank() ? new JsonObject() : new JsonParser().parse(body);
             if (!req.isJsonObject()) throw new Fail(400, "a JSON object is expected");
