@@ -1,6 +1,13 @@
 package com.velrimex
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import java.io.FileInputStream
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
@@ -94,5 +101,44 @@ class MoreJobsTest : AppTest() {
         assertEquals("grower@example.com", server.received("/dReqt").single()["email_to"].asString)
         settle(1000)
         assertEquals(main.getString(R.string.message_request_send), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun profileIsStoredAndShownAgainAndBadInputStoresNothing() {
+        val main = more().get()
+        val um = App.instance.userManager
+        click(main, R.id.btnMyProfile)
+        click(main, R.id.btnEditProfile)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(main, R.id.ivProfile)
+        val png = File(main.cacheDir, "face.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val uri = Uri.fromFile(png)
+        shadowOf(main.contentResolver).registerInputStream(uri, FileInputStream(png))
+        val ask = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, ask.intent.action)
+        shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle(1000)
+        main.findViewById<EditText>(R.id.tietName).setText("Ana Grower")
+        main.findViewById<EditText>(R.id.tietEmail).setText("ana@example.com")
+        click(main, R.id.btnUpdate)
+        assertEquals(main.getString(R.string.update_profile_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals("Ana Grower", um.getName())
+        assertEquals("ana@example.com", um.getEmail())
+        assertTrue(File(um.getPictureLocation()).length() == png.length())
+        main.onBackPressed(); settle(1000)
+        click(main, R.id.btnMyProfile)
+        assertEquals("Ana Grower", text(main, R.id.profileName))
+        assertEquals("ana@example.com", text(main, R.id.profileEmail))
+
+        click(main, R.id.btnEditProfile)
+        main.findViewById<EditText>(R.id.tietName).setText("")
+        click(main, R.id.btnUpdate)
+        assertEquals(main.getString(R.string.error_enter_valid_name_or_email), ShadowToast.getTextOfLatestToast())
+        main.findViewById<EditText>(R.id.tietName).setText("Other")
+        main.findViewById<EditText>(R.id.tietEmail).setText("not-an-address")
+        click(main, R.id.btnUpdate)
+        assertEquals(main.getString(R.string.error_invalid_email), ShadowToast.getTextOfLatestToast())
+        assertEquals("Ana Grower", um.getName())
+        assertEquals("ana@example.com", um.getEmail())
     }
 }
