@@ -468,7 +468,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                                         // "fDesc" is set by every field's request but cleared only
                                         // once the whole list has been posted.
                                         api.fieldDescription(fRequest)
-                                            .subscribeOn(Schedulers.io())
+                                            .subscribeOn(Schedulers.single())
                                             .doOnSubscribe { isLoading.value!!["fDesc"] = true;isLoading.postValue(isLoading.value) }
                                             .doFinally {
                                                 // doFinally runs after the subscriber below has
