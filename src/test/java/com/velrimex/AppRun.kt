@@ -3,6 +3,11 @@ package com.velrimex
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +22,7 @@ import com.google.firebase.FirebaseApp
 import com.velrimex.stubserver.Server
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -27,10 +33,30 @@ object AppRun {
         Server.start(Integer.getInteger("stub.port", 0)).also { System.setProperty("velrimex.base_url", it.baseUrl) }
     }
 
-    /** What the host does around each run: Firebase's init provider (Robolectric starts no manifest providers). */
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val cm get() = app.getSystemService(ConnectivityManager::class.java)
+    private lateinit var online: Pair<Network, NetworkInfo>
+
+    /**
+     * What the host does around each run: Firebase's init provider (Robolectric starts no manifest providers); what a
+     * device gives the app and Robolectric leaves out: a process named after the package (WorkManager runs work only in
+     * the app's default process) and a validated network (its CONNECTED constraint needs one).
+     */
     fun hostStart() {
         server
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        FirebaseApp.initializeApp(app)
+        app.applicationInfo.processName = app.packageName
+        online = cm.activeNetwork!! to cm.activeNetworkInfo!!
+        network(true)
+    }
+
+    /** Takes the device on or off line, telling the registered network callbacks as the system does. */
+    fun network(on: Boolean) {
+        shadowOf(cm).setActiveNetworkInfo(if (on) online.second else null)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+        shadowOf(cm).setNetworkCapabilities(online.first, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(online.first, caps) }
     }
 
     /** App.onCreate initialises WorkManager once per process; each Robolectric test is a new process to it. */
