@@ -63,6 +63,7 @@ object AppRun {
     fun hostStop() {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        started.clear()
     }
 
     /** Lets posted work and background requests run for [ms] of clock and real time, or until [done] holds. */
