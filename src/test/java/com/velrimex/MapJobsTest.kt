@@ -2,6 +2,9 @@ package com.velrimex
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -28,11 +31,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 13-15: the field map, the field details sheet and the heat-map filters, signed in against the stub. */
+/** Jobs 13-15: the field map, the field details sheet and the heat-map filters, signed in against the stub. Native
+ *  graphics as in the README's start (Start.kt): the value labels are text measured and drawn into bitmaps. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -109,6 +115,7 @@ class MapJobsTest : AppTest() {
         assertTrue(texts.toString(), field.fname in texts)
         assertTrue(texts.toString(), texts.any { field.variety!! in it })
         assertTrue(texts.toString(), "2/${fields.size}" in texts)
+        assertTrue(listOf(R.id.rvStatus, R.id.rvDetails).all { pagerView(pager, it).isShown && (pagerView(pager, it) as RecyclerView).adapter!!.itemCount > 0 })
 
         pager.currentItem = 2
         AppRun.settle(1000)
@@ -126,35 +133,60 @@ class MapJobsTest : AppTest() {
 
     private fun pagerView(pager: ViewPager2, id: Int): View = pagerItem(pager).findViewById(id)
 
-    @Test
-    fun heatMapFiltersColourFieldsByTheStubsValues() {
-        val m = openMap()
+    /** Opens the filter sheet, taps the first filter of [tab] (0 daily, 1 hourly), applies it; what the stub answers. */
+    private fun applyFilter(m: OnMap, tab: Int): JsonArray {
         click(m.main.findViewById(R.id.btnFilter))
         val sheet = m.main.supportFragmentManager.fragments.filterIsInstance<BottomSheetFilterDialog>().single()
-        val texts = AppRun.visibleTexts(sheet.requireView())
-        assertTrue(texts.toString(), "Air temperature min" in texts && "Air humidity" in texts)
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvFilter)
-        assertTrue(rows.adapter!!.itemCount > 10)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppRun.settle(500)
+        val pager = sheet.requireView().findViewById<ViewPager2>(R.id.vpFilters)
+        pager.currentItem = tab; AppRun.settle(500)
+        val rows = pagerItem(pager).findViewById<RecyclerView>(R.id.rvFilter)
+        assertEquals(if (tab == 0) 17 else 10, rows.adapter!!.itemCount)
+        click(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         click(sheet.requireView().findViewById(R.id.btnSearch))
         AppRun.settle(5000) { m.fragment.viewModel.mapFilterLiveData.value != null }
         val req = m.fragment.viewModel.heatMapRequest!!
-        val heat = stub("/mHeat", """{"token":"TOKEN","num":${req.num},"to_ts":"${req.toTs}","column":"${req.column}","period":"${req.period}","v":"2.3","zone":"${req.field}"}""")
+        return stub("/mHeat", """{"token":"TOKEN","num":${req.num},"to_ts":"${req.toTs}","column":"${req.column}","period":"${req.period}","v":"2.3","zone":"${req.field}"}""")
+    }
+
+    /** Each field has one label marker at its centre: the stub's temperature at the slider's index, drawn as text. */
+    private fun assertValueLabels(m: OnMap, heat: JsonArray) {
+        val i = m.main.findViewById<SeekBar>(R.id.sbDate).progress
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = app.resources.getDimension(R.dimen.text_size_medium) }
+        assertEquals(heat.size(), m.map.markers.size)
+        for (p in m.map.polygons) {
+            val row = heat.map { it.asJsonObject }.single { it["field_id"].asInt == p.zIndex.toInt() }
+            val text = "%.1f°C".format(row[m.fragment.viewModel.heatMapRequest!!.column].asJsonArray[i].asDouble)
+            val want = Bitmap.createBitmap((paint.measureText(text) + 0.5f).toInt(), (paint.descent() - paint.ascent() + 0.5f).toInt(), Bitmap.Config.ARGB_8888)
+            Canvas(want).drawText(text, 0f, -paint.ascent(), paint)
+            val at = LatLng(p.points.map { it.latitude }.average(), p.points.map { it.longitude }.average())
+            assertTrue(text, m.map.markers.single { it.position == at }.icon.bitmap.extractAlpha().sameAs(want.extractAlpha()))
+        }
+    }
+
+    @Test
+    fun heatMapFiltersColourFieldsByTheStubsValues() {
+        val m = openMap()
+        val heat = applyFilter(m, 0)
         val plain = ContextCompat.getColor(app, R.color.vineyardDefaultColor)
         assertEquals(heat.size(), m.map.polygons.size)
         assertTrue(m.map.polygons.none { it.fillColor == plain })
         val seek = m.main.findViewById<SeekBar>(R.id.sbDate)
         val date = m.main.findViewById<TextView>(R.id.tv_filter_time)
         assertEquals(heat[0].asJsonObject["data_ts"].asJsonArray.size() - 1, seek.max)
+        assertValueLabels(m, heat)
         val first = date.text.toString()
         assertTrue(first.isNotBlank())
         click(m.main.findViewById(R.id.sbLeftArrow))
         assertNotEquals(first, date.text.toString())
+        assertValueLabels(m, heat)
         click(m.main.findViewById(R.id.sbRightArrow))
         assertEquals(first, date.text.toString())
 
-        sheet.dismiss(); AppRun.settle(500)
+        val hourly = applyFilter(m, 1)
+        assertEquals(hourly[0].asJsonObject["data_ts"].asJsonArray.size() - 1, seek.max)
+        assertTrue(date.text.toString(), " | " in date.text)
+        assertValueLabels(m, hourly)
+
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         click(m.main.findViewById(R.id.btnFilter))
