@@ -139,8 +139,9 @@ class ForecastJobsTest : AppTest() {
         view.findViewById<View>(R.id.btn_disease_rain).performClick()
         assertSeries(series(d, "rain"), ys(view.findViewById(R.id.diseaseChart))[2])
         // At the oldest day the next page is asked for from the oldest day shown.
+        val asked = AppRun.server.received("/sDaly").size
         dragToOldest(temperature)
-        AppRun.settle(4000) { AppRun.server.received("/sDaly").size > 1 }
+        AppRun.settle(4000) { AppRun.server.received("/sDaly").size > asked }
         assertEquals(d.getAsJsonArray("data_ts").last().asLong, AppRun.server.received("/sDaly").last()["to_ts"].asLong)
     }
 

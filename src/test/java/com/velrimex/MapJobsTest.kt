@@ -31,14 +31,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 13-15: the field map, the field details sheet and the heat-map filters, signed in against the stub. Native
- *  graphics as in the README's start (Start.kt): the value labels are text measured and drawn into bitmaps. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Jobs 13-15: the field map, the field details sheet and the heat-map filters, signed in against the stub. */
 class MapJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -3,7 +3,6 @@ package com.velrimex
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -12,7 +11,6 @@ import java.io.File
  * a PNG of it to app/target/start-screen.png. Not part of the test run: `mvn -B verify -Dtest=Start
  * -Dsurefire.failIfNoSpecifiedTests=false` runs it.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start : AppTest() {
     @Test
     fun start() {
