@@ -19,6 +19,12 @@ import com.velrimex.ui.activity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.velrimex.app.App
+import java.net.HttpURLConnection
+import java.net.URL
 import com.velrimex.stubserver.Server
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
@@ -110,6 +116,17 @@ object AppRun {
         val intent = nextActivity(from) ?: return null
         if (intent.component?.className != MainActivity::class.java.name) return null
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(3000) }
+    }
+
+    /** What the stub backend answers at [path] for the signed-in user, asked with [fields] (to compare with the screens). */
+    fun stub(path: String, vararg fields: Pair<String, Any?>): JsonElement {
+        val body = JsonObject().apply {
+            addProperty("token", App.instance.userManager.readToken()); fields.forEach { (k, v) -> addProperty(k, v.toString()) }
+        }
+        val c = URL(server.baseUrl + path.removePrefix("/")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.outputStream.use { it.write(body.toString().toByteArray()) }
+        return c.inputStream.reader().use { JsonParser().parse(it) }
     }
 
     /** The texts of the visible text views under [root], in layout order. */

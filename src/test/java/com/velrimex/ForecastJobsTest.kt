@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.DataSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.velrimex.app.App
 import com.velrimex.model.UnitModel
 import com.velrimex.ui.daily_history_fragment.DailyHistoryFragment
@@ -26,8 +25,6 @@ import com.velrimex.ui.three_days_fragment.ThreeDaysViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 8-11 and units: Home's forecast cards and history charts, signed in, against the stub backend. */
 class ForecastJobsTest : AppTest() {
@@ -39,16 +36,8 @@ class ForecastJobsTest : AppTest() {
     }
 
     /** What the stub answers the signed-in user at [path] for the selected zone (to compare with what the screens show). */
-    private fun stub(path: String, vararg extra: Pair<String, Any>): JsonObject {
-        val body = JsonObject().apply {
-            addProperty("token", App.instance.userManager.readToken()); addProperty("zone", App.instance.selectedZoneId)
-            extra.forEach { (k, v) -> addProperty(k, v.toString()) }
-        }
-        val c = URL(AppRun.server.baseUrl + path.drop(1)).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.outputStream.use { it.write(body.toString().toByteArray()) }
-        return c.inputStream.use { JsonParser().parse(it.reader()).asJsonObject }
-    }
+    private fun stub(path: String, vararg extra: Pair<String, Any>): JsonObject =
+        AppRun.stub(path, "zone" to App.instance.selectedZoneId, *extra).asJsonObject
 
     /** A frame's layout pass over a list (Robolectric lays out only what asks during its own passes). */
     private fun laidOut(rv: RecyclerView): RecyclerView = rv.apply {

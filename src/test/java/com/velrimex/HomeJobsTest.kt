@@ -1,7 +1,5 @@
 package com.velrimex
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.velrimex.app.App
 import com.velrimex.app.storage.db.AppDatabase
 import com.velrimex.ui.activity.MainActivity
@@ -22,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Instant
@@ -31,20 +27,12 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import android.view.ViewGroup
 import com.velrimex.utils.legend_dialog.BottomSheetLegendDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Home (issue 9, first half): zone sync and selection, current conditions, client header, legend, units. */
 class HomeJobsTest : AppTest() {
 
     /** What the stub answers at [path] for the signed-in user. */
-    private fun stub(path: String, vararg kv: Pair<String, String>): JsonObject {
-        val body = JsonObject().apply { addProperty("token", App.instance.userManager.readToken()); kv.forEach { addProperty(it.first, it.second) } }
-        val c = URL(AppRun.server.baseUrl + path.removePrefix("/")).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JsonParser().parse(c.inputStream.reader().readText()).asJsonObject
-    }
+    private fun stub(path: String, vararg kv: Pair<String, String>): JsonObject = AppRun.stub(path, *kv).asJsonObject
 
     private fun home(main: MainActivity): HomeFragment =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
@@ -126,8 +114,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("Velrimex Demo Estate", text(main, R.id.tvClientName))
         assertNotNull(main.findViewById<ImageView>(R.id.ivClientLogo).drawable)
         assertTrue(File(main.filesDir, "user_logo.png").exists())
-        val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        AppRun.network(false)
         App.instance.userRepository.userLiveData.value = null // as after a restart: nothing held in memory
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppRun.settle(3000)

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -19,7 +18,6 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.velrimex.ui.activity.MainActivity
 import com.velrimex.ui.map_fragment.MapFragment
 import com.velrimex.utils.details_dialog.BottomSheetDetailsDialog
@@ -32,8 +30,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 13-15: the field map, the field details sheet and the heat-map filters, signed in against the stub. */
 class MapJobsTest : AppTest() {
@@ -54,23 +50,13 @@ class MapJobsTest : AppTest() {
         return OnMap(main, fragment, map!!)
     }
 
-    /** What the stub answers the app's [path] with, asked with the session's token. */
-    private fun stub(path: String, body: String): JsonArray {
-        val token = com.velrimex.app.App.instance.userManager.readToken()
-        val c = URL(AppRun.server.baseUrl + path.removePrefix("/")).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-type", "application/json")
-        c.outputStream.use { it.write(body.replace("TOKEN", token).toByteArray()) }
-        return c.inputStream.reader().use { JsonParser().parse(it).asJsonArray }
-    }
-
     private fun click(view: View) { view.performClick(); AppRun.settle(1000) }
 
     @Test
     fun fieldMapDrawsFieldsSensorsZoneAndMyLocation() {
         val m = openMap()
         val zone = com.velrimex.app.App.instance.selectedZoneId
-        val sensors = stub("/sCrds", """{"token":"TOKEN","zone":"$zone","v":"1.0"}""")
+        val sensors = AppRun.stub("/sCrds", "zone" to zone, "v" to "1.0").asJsonArray
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, m.map.mapType)
         assertEquals(sensors.size(), m.map.polygons.size)
         val fill = ContextCompat.getColor(app, R.color.vineyardDefaultColor)
@@ -142,7 +128,7 @@ class MapJobsTest : AppTest() {
         click(sheet.requireView().findViewById(R.id.btnSearch))
         AppRun.settle(5000) { m.fragment.viewModel.mapFilterLiveData.value != null }
         val req = m.fragment.viewModel.heatMapRequest!!
-        return stub("/mHeat", """{"token":"TOKEN","num":${req.num},"to_ts":"${req.toTs}","column":"${req.column}","period":"${req.period}","v":"2.3","zone":"${req.field}"}""")
+        return AppRun.stub("/mHeat", "num" to req.num, "to_ts" to req.toTs, "column" to req.column, "period" to req.period, "v" to "2.3", "zone" to req.field).asJsonArray
     }
 
     /** Each field has one label marker at its centre: the stub's temperature at the slider's index, drawn as text. */
@@ -184,8 +170,7 @@ class MapJobsTest : AppTest() {
         assertTrue(date.text.toString(), " | " in date.text)
         assertValueLabels(m, hourly)
 
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        AppRun.network(false)
         click(m.main.findViewById(R.id.btnFilter))
         assertEquals(app.getString(R.string.offline_mode_text), ShadowToast.getTextOfLatestToast())
         assertFalse(m.main.supportFragmentManager.fragments.any { it is BottomSheetFilterDialog && it.isAdded })

@@ -2,13 +2,11 @@ package com.velrimex
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
 import java.io.FileInputStream
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -84,7 +82,7 @@ class MoreJobsTest : AppTest() {
         settle(3000) { text(main, R.id.tvTermsPolicy).startsWith("Privacy policy") }
         assertTrue(text(main, R.id.tvTermsPolicy).startsWith("Privacy policy"))
         main.onBackPressed(); settle(1000)
-        shadowOf(main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        AppRun.network(false)
         click(main, R.id.btnTermsConditions)
         assertEquals(main.getString(R.string.offline_mode_toast), ShadowToast.getTextOfLatestToast())
         assertTrue(main.findViewById<View>(R.id.btnPrivacyPolicy).isShown)
