@@ -14,6 +14,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.velrimex.R
 import com.velrimex.binding_adapters.NotificationBindingAdapter
 import com.velrimex.model.response.MessageDto
@@ -73,9 +74,9 @@ class NotificationUtils(val context: Context, private val gson: Gson) : ContextW
             val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // The request code is random in 0..99. From API 31 a mutability flag is required,
                 // so FLAG_IMMUTABLE is used; older versions use a one-shot intent.
-                PendingIntent.getActivity(context, (Math.random() * 100).toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, (Math.random() * 100).toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                PendingIntent.getActivity(context, (Math.random() * 100).toInt(), intent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(context, (Math.random() * 100).toInt(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             }
             // Only the exact value "default" selects the system notification sound. A missing key
             // or any other value passes null.
@@ -110,13 +111,13 @@ class NotificationUtils(val context: Context, private val gson: Gson) : ContextW
 
     /**
      * Returns null unless both "title" and "msg" parse to objects. A missing key is passed to Gson
-     * as null, which yields null. Malformed JSON throws instead of returning null.
+     * as null, which yields null. Malformed JSON also yields null.
      */
     private fun toNotificationModel(data: Map<String, String>): NotificationResponse? {
         val title = data["title"]
         val msg = data["msg"]
-        val titleDto = gson.fromJson(title, TitleDto::class.java)
-        val messageDto = gson.fromJson(msg, MessageDto::class.java)
+        val titleDto = try { gson.fromJson(title, TitleDto::class.java) } catch (e: JsonParseException) { null }
+        val messageDto = try { gson.fromJson(msg, MessageDto::class.java) } catch (e: JsonParseException) { null }
         var notificationResponse: NotificationResponse? = null
         if (titleDto != null && messageDto != null) {
             notificationResponse = NotificationResponse()
@@ -131,8 +132,8 @@ class NotificationUtils(val context: Context, private val gson: Gson) : ContextW
         // parse.
         val title = data?.getString("title", "")
         val msg = data?.getString("msg", "")
-        val titleDto = gson.fromJson(title, TitleDto::class.java)
-        val messageDto = gson.fromJson(msg, MessageDto::class.java)
+        val titleDto = try { gson.fromJson(title, TitleDto::class.java) } catch (e: JsonParseException) { null }
+        val messageDto = try { gson.fromJson(msg, MessageDto::class.java) } catch (e: JsonParseException) { null }
         var notificationResponse: NotificationResponse? = null
         if (titleDto != null && messageDto != null) {
             notificationResponse = NotificationResponse()
