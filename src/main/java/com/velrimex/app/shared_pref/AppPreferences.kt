@@ -214,7 +214,7 @@ class AppPreferences(private val appPreferenceManager: AppPrefManager?, private 
 
     fun readUserActions(): List<Action>? {
         val statusJson =
-            appPreferenceManager?.getString("pref_user_actions", null)!!
+            appPreferenceManager?.getString("pref_user_actions", null)
         // The TypeToken keeps Action as the element type, which a plain class literal would lose
         // to erasure. Without it, Gson would build maps instead of Action objects.
         val type = object : TypeToken<ArrayList<Action>>() {

@@ -64,7 +64,7 @@ class UserManagerImpl @Inject constructor() : UserManager {
     }
 
     override fun readUserActions(): List<Action> {
-        return appPreferences.readUserActions()!!
+        return appPreferences.readUserActions() ?: arrayListOf()
     }
 
     override fun storeLanguage(localeModel: LocaleModel) {
