@@ -75,8 +75,8 @@ class FieldEntity {
         fname = fieldDescription.fieldDescription!!.fname
         lastupdate = fieldDescription.fieldDescription!!.timestamp
         coordinates = gson.toJson(fieldDescription.fieldDescription!!.coordinates)
-        sLat = gson.toJson(fieldDescription.fieldDescription!!.sLat).toDouble()
-        sLng = gson.toJson(fieldDescription.fieldDescription!!.sLng).toDouble()
+        sLat = gson.toJson(fieldDescription.fieldDescription!!.sLat).toDoubleOrNull()
+        sLng = gson.toJson(fieldDescription.fieldDescription!!.sLng).toDoubleOrNull()
         actions = gson.toJson(fieldDescription.fieldDescription!!.actions)
         statuses = gson.toJson(fieldDescription.fieldDescription!!.statuses)
         val sensorStatus = fieldDescription.sensorStatus
