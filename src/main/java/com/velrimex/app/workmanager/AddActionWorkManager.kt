@@ -119,7 +119,7 @@ class AddActionWorkManager(
                 }.doFinally {
                     // Clear the loading flag after a short delay
                     userRepository.compositeDisposable.add(
-                        Observable.timer(500, TimeUnit.MILLISECONDS)
+                        Observable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 // Runs 500 ms after the request ends, whether it succeeded or
                                 // failed.
@@ -143,8 +143,11 @@ class AddActionWorkManager(
                     {
                         Timber.e(it.localizedMessage)
                         userRepository.actionLiveData.postValue(false)
-                        // Any error ends this work as a failure.
-                        mFuture.set(Result.failure())
+                        // An error retries with backoff until MAX_RETRY_COUNT attempts, then fails.
+                        mFuture.set(
+                            if (runAttemptCount < MAX_RETRY_COUNT) Result.retry()
+                            else Result.failure()
+                        )
                     }
                 )
         )
