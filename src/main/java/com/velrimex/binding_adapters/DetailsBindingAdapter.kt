@@ -40,7 +40,7 @@ object DetailsBindingAdapter {
             10 -> {
                 // mm converted to inches for imperial units
                 textView.text = String.format(
-                    Locale.getDefault(), "%,.2f %s",
+                    Locale.getDefault(), "%.2f %s",
                     if (App.instance.userManager.isImperial()) item.value?.toDouble()?.div(25.4)
                     else item.value?.toDouble(),
                     if (App.instance.userManager.isImperial()) "in" else "mm"
