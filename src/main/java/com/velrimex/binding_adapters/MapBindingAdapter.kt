@@ -105,6 +105,7 @@ object MapBindingAdapter {
             // clear() removes every marker and polygon. Sensor markers and labels are therefore
             // redrawn below after each clear.
             clear()
+            markerList.clear()
 
             if (viewModel.isSensorSelected) {
                 drawSensorMarkers(viewModel)
@@ -236,6 +237,7 @@ object MapBindingAdapter {
         map!!.apply {
 
             clear()
+            markerList.clear()
 
             if (viewModel.isSensorSelected) {
                 drawSensorMarkers(viewModel)
@@ -459,13 +461,13 @@ object MapBindingAdapter {
     }
 
     /**
-     * Removes the markers from the map but keeps them in markerList. A later call removes them
-     * again.
+     * Removes the markers from the map and empties markerList.
      */
     fun clearSensorMarkers() {
         markerList.forEach {
             it.remove()
         }
+        markerList.clear()
     }
 
     @BindingAdapter("bind:setNameFromRes")
@@ -656,7 +658,6 @@ object MapBindingAdapter {
                     }
 
 
-                    addPolygon(polygonOptions)
                     addPolygon(polygonOptions)
 
                 }
