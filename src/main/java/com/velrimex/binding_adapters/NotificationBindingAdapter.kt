@@ -957,25 +957,25 @@ object NotificationBindingAdapter {
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2001_version_1_forecast_list_text,
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.rainfall?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f", notification.msg?.forecast?.rainfall
+                                        "%.2f", notification.msg?.forecast?.rainfall
                                     ).replace(",", ".") + " mm",
                                     DateTimeFormat.formatDateTimeWithTimestamp(
                                         notification.msg?.forecast?.startTime!!
                                     ),
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity
                                     ).replace(",", ".") + " mm"
                                 )
@@ -987,25 +987,25 @@ object NotificationBindingAdapter {
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2002_version_1_forecast_list_text,
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.rainfall?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f", notification.msg?.forecast?.rainfall
+                                        "%.2f", notification.msg?.forecast?.rainfall
                                     ).replace(",", ".") + " mm",
                                     DateTimeFormat.formatDateTimeWithTimestamp(
                                         notification.msg?.forecast?.startTime!!
                                     ),
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity
                                     ).replace(",", ".") + " mm"
                                 )
@@ -1017,25 +1017,25 @@ object NotificationBindingAdapter {
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2003_version_1_forecast_list_text,
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.rainfall?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f", notification.msg?.forecast?.rainfall
+                                        "%.2f", notification.msg?.forecast?.rainfall
                                     ).replace(",", ".") + " mm",
                                     DateTimeFormat.formatDateTimeWithTimestamp(
                                         notification.msg?.forecast?.startTime!!
                                     ),
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity
                                     ).replace(",", ".") + " mm"
                                 )
@@ -1048,25 +1048,25 @@ object NotificationBindingAdapter {
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2004_version_1_forecast_list_text,
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.rainfall?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f", notification.msg?.forecast?.rainfall
+                                        "%.2f", notification.msg?.forecast?.rainfall
                                     ).replace(",", ".") + " mm",
                                     DateTimeFormat.formatDateTimeWithTimestamp(
                                         notification.msg?.forecast?.startTime!!
                                     ),
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity
                                     ).replace(",", ".") + " mm"
                                 )
@@ -1078,22 +1078,22 @@ object NotificationBindingAdapter {
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2007_version_1_forecast_list_text,
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.rainfall?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f", notification.msg?.forecast?.rainfall
+                                        "%.2f", notification.msg?.forecast?.rainfall
                                     ).replace(",", ".") + " mm",
                                     if (App.instance.userManager.isImperial) String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                     ).replace(
                                         ",",
                                         "."
                                     ) + " in" else String.format(
-                                        "%,.2f",
+                                        "%.2f",
                                         notification.msg?.forecast?.maximumIntensity
                                     ).replace(",", ".") + " mm"
                                 )
@@ -1464,16 +1464,16 @@ object NotificationBindingAdapter {
                         2001 -> {
                             // Rainfall and maximum intensity are treated as millimetres and
                             // divided by 25.4 for imperial users. For example, 12.7 becomes "0.50
-                            // in", while a metric user sees "12.70 mm". "%,.2f" follows the
+                            // in", while a metric user sees "12.70 mm". "%.2f" follows the
                             // default locale, and the replace turns a comma decimal separator into
                             // a dot, so "0,50" also reads "0.50". A null amount is printed as
                             // "null". startTime!! throws when the forecast has no start time.
                             textView.text = String.format(
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2001_version_1_forecast_popup_text,
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
                                     DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
                                 )
                             )
                         }
@@ -1483,9 +1483,9 @@ object NotificationBindingAdapter {
                             textView.text = String.format(
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2002_version_1_forecast_popup_text,
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
                                     DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
                                 )
                             )
                         }
@@ -1495,9 +1495,9 @@ object NotificationBindingAdapter {
                             textView.text = String.format(
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2003_version_1_forecast_popup_text,
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
                                     DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
                                 )
                             )
                         }
@@ -1507,9 +1507,9 @@ object NotificationBindingAdapter {
                             textView.text = String.format(
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2004_version_1_forecast_popup_text,
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
                                     DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
                                 )
                             )
                         }
@@ -1520,8 +1520,8 @@ object NotificationBindingAdapter {
                             textView.text = String.format(
                                 textView.context.getString(
                                     R.string.weather_rain_notification_type_2007_version_1_forecast_popup_text,
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
-                                    StringBuilder().append(String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString(),
+                                    StringBuilder().append(String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",", ".")).append(if (App.instance.userManager.isImperial) " in" else " mm").toString()
                                 )
                             )
                         }
@@ -2092,7 +2092,7 @@ object NotificationBindingAdapter {
                             // format specifier.
                             textView.text = String.format(textView.context.getString(
                                 R.string.weather_rain_notification_type_2007_version_1_state_list_title,
-                                (if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.rainfall?.div(25.4)) else String.format("%,.2f", notification.msg?.state?.rainfall)).replace(",", ".") + if (!App.instance.userManager.isImperial) " mm" else " in"
+                                (if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.rainfall?.div(25.4)) else String.format("%.2f", notification.msg?.state?.rainfall)).replace(",", ".") + if (!App.instance.userManager.isImperial) " mm" else " in"
                             ))
                         }
                         // Same rainfall formatting and unit choice as 2007, with a different
@@ -2100,7 +2100,7 @@ object NotificationBindingAdapter {
                         2008 -> {
                             textView.text = String.format(textView.context.getString(
                                 R.string.weather_rain_notification_type_2008_version_1_state_list_title,
-                                (if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.rainfall?.div(25.4)) else String.format("%,.2f", notification.msg?.state?.rainfall)).replace(",", ".") + if (!App.instance.userManager.isImperial) " mm" else " in"
+                                (if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.rainfall?.div(25.4)) else String.format("%.2f", notification.msg?.state?.rainfall)).replace(",", ".") + if (!App.instance.userManager.isImperial) " mm" else " in"
                             ))
                         }
                         2009 -> {
@@ -2431,14 +2431,14 @@ object NotificationBindingAdapter {
                                 DateTimeFormat.formatDateWithTimestamp(notification.msg?.state?.lastSigRainfallDate!!)))
                     }
                     // Rainfall is taken as millimetres and divided by 25.4 for imperial users, so
-                    // 50.8 mm shows as "2.00 in". "%,.2f" formats with the default locale, and
+                    // 50.8 mm shows as "2.00 in". "%.2f" formats with the default locale, and
                     // every ',' is then replaced by '.'. A comma-decimal locale therefore shows
                     // "12,70" as "12.70". The unit suffix is chosen by the same isImperial check
                     // as the conversion, so the number and its unit always agree.
                     notification.title?.type == 2007 -> {
                         textView.text = String.format(
                             textView.context.getString(R.string.weather_rain_notification_type_2007_version_1_state_popup_title,
-                                "${String.format("%,.2f", if (App.instance.userManager.isImperial()) ((notification.msg?.state?.rainfall)?.div(25.4)) else notification.msg?.state?.rainfall).replace(",", ".")}"
+                                "${String.format("%.2f", if (App.instance.userManager.isImperial()) ((notification.msg?.state?.rainfall)?.div(25.4)) else notification.msg?.state?.rainfall).replace(",", ".")}"
                                         + if (App.instance.userManager.isImperial()) " in" else " mm"))
                     }
                     // This branch uses the same conversion and formatting as 2007. Only the string
@@ -2446,7 +2446,7 @@ object NotificationBindingAdapter {
                     notification.title?.type == 2008 -> {
                         textView.text = String.format(
                             textView.context.getString(R.string.weather_rain_notification_type_2008_version_1_state_popup_title,
-                                "${String.format("%,.2f", if (App.instance.userManager.isImperial()) ((notification.msg?.state?.rainfall)?.div(25.4)) else notification.msg?.state?.rainfall).replace(",", ".")}"
+                                "${String.format("%.2f", if (App.instance.userManager.isImperial()) ((notification.msg?.state?.rainfall)?.div(25.4)) else notification.msg?.state?.rainfall).replace(",", ".")}"
                                         + if (App.instance.userManager.isImperial()) " in" else " mm"))
                     }
                     notification.title?.type == 2009 -> {
@@ -2754,50 +2754,50 @@ object NotificationBindingAdapter {
                             // consistent.
                             String.format(
                                 textView.context.getString(R.string.weather_rain_notification_type_2001_version_1_state_list_text),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
                             )
                         }
                         2002 -> {
                             String.format(
                                 textView.context.getString(R.string.weather_rain_notification_type_2002_version_1_state_list_text),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
                             )
                         }
                         2003 -> {
                             String.format(
                                 textView.context.getString(R.string.weather_rain_notification_type_2003_version_1_state_list_text),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
                             )
                         }
                         2004 -> {
                             String.format(
                                 textView.context.getString(R.string.weather_rain_notification_type_2004_version_1_state_list_text),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
                             )
                         }
                         2007 -> {
                             String.format(
                                 textView.context.getString(R.string.weather_rain_notification_type_2007_version_1_state_list_text),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
                             )
                         }
                         2008 -> {
                             String.format(
                                 textView.context.getString(R.string.weather_rain_notification_type_2008_version_1_state_list_text),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
                             )
                         }
                         2009 -> {
                             String.format(
                                 textView.context.getString(R.string.weather_rain_notification_type_2009_version_1_state_list_text),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
-                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%,.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%,.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.annualRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.annualRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString(),
+                                StringBuilder().append(if (App.instance.userManager.isImperial) String.format("%.2f", notification.msg?.state?.last7dRainfall?.div(25.4)).replace(",", ".") else String.format("%.2f", notification.msg?.state?.last7dRainfall).replace(",", ".")).append(if (!App.instance.userManager.isImperial) " mm" else " in").toString()
                             )
                         }
                         2101 -> {
@@ -3154,7 +3154,7 @@ object NotificationBindingAdapter {
                             2001 -> {
                                 // Rainfall amounts are divided by 25.4 when the user is imperial,
                                 // so 254.0 becomes "10.00 in" and otherwise stays "254.00 mm".
-                                // "%,.2f" rounds to two decimals, and the comma replace forces a
+                                // "%.2f" rounds to two decimals, and the comma replace forces a
                                 // dot as the decimal mark in comma-decimal locales, so 12.5 gives
                                 // "12.50" either way. The unit suffix calls isImperial again, so
                                 // it matches the conversion only while both calls agree. A null
@@ -3163,21 +3163,21 @@ object NotificationBindingAdapter {
                                 textView.text = String.format(
                                     textView.context
                                         .getString(R.string.weather_rain_notification_type_2001_version_1_state_popup_text),
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4)
                                         else notification.msg?.state?.annualRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4)
                                         else notification.msg?.state?.last7dRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.lastSigRainfall?.div(25.4)
                                         else notification.msg?.state?.lastSigRainfall
                                     )
@@ -3196,21 +3196,21 @@ object NotificationBindingAdapter {
                                 textView.text = String.format(
                                     textView.context
                                         .getString(R.string.weather_rain_notification_type_2002_version_1_state_popup_text),
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4)
                                         else notification.msg?.state?.annualRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4)
                                         else notification.msg?.state?.last7dRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.lastSigRainfall?.div(25.4)
                                         else notification.msg?.state?.lastSigRainfall
                                     )
@@ -3227,21 +3227,21 @@ object NotificationBindingAdapter {
                                 textView.text = String.format(
                                     textView.context
                                         .getString(R.string.weather_rain_notification_type_2003_version_1_state_popup_text),
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4)
                                         else notification.msg?.state?.annualRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4)
                                         else notification.msg?.state?.last7dRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.lastSigRainfall?.div(25.4)
                                         else notification.msg?.state?.lastSigRainfall
                                     )
@@ -3258,21 +3258,21 @@ object NotificationBindingAdapter {
                                 textView.text = String.format(
                                     textView.context
                                         .getString(R.string.weather_rain_notification_type_2004_version_1_state_popup_text),
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4)
                                         else notification.msg?.state?.annualRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4)
                                         else notification.msg?.state?.last7dRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.lastSigRainfall?.div(25.4)
                                         else notification.msg?.state?.lastSigRainfall
                                     )
@@ -3292,14 +3292,14 @@ object NotificationBindingAdapter {
                                 textView.text = String.format(
                                     textView.context
                                         .getString(R.string.weather_rain_notification_type_2007_version_1_state_popup_text),
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4)
                                         else notification.msg?.state?.annualRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4)
                                         else notification.msg?.state?.last7dRainfall
                                     ).replace(
@@ -3312,14 +3312,14 @@ object NotificationBindingAdapter {
                                 textView.text = String.format(
                                     textView.context
                                         .getString(R.string.weather_rain_notification_type_2008_version_1_state_popup_text),
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4)
                                         else notification.msg?.state?.annualRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4)
                                         else notification.msg?.state?.last7dRainfall
                                     ).replace(
@@ -3332,21 +3332,21 @@ object NotificationBindingAdapter {
                                 textView.text = String.format(
                                     textView.context
                                         .getString(R.string.weather_rain_notification_type_2009_version_1_state_popup_text),
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4)
                                         else notification.msg?.state?.annualRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4)
                                         else notification.msg?.state?.last7dRainfall
                                     ).replace(
                                         ",",
                                         "."
                                     ) + if (App.instance.userManager.isImperial()) " in" else " mm",
-                                    "%,.2f".format(
+                                    "%.2f".format(
                                         if (App.instance.userManager.isImperial()) notification.msg?.state?.lastSigRainfall?.div(25.4)
                                         else notification.msg?.state?.lastSigRainfall
                                     )
@@ -3801,9 +3801,9 @@ object NotificationBindingAdapter {
                         } else {
                             // Rainfall is in millimetres and is divided by 25.4 for imperial
                             // users. For example, 12.7 becomes "0.50 in", or "12.70 mm" for metric
-                            // users. Any comma produced by the locale-dependent "%,.2f" is
+                            // users. Any comma produced by the locale-dependent "%.2f" is
                             // replaced with a dot.
-                            textView.text = String.format(textView.context.getString(R.string.weather_rain_event_type_2000_version_1_state_list_title), "" + String.format("%,.2f", if (App.instance.userManager.isImperial) notification.msg?.state?.rainfall?.div(25.4) else notification.msg?.state?.rainfall).replace(",", ".") + if (App.instance.userManager.isImperial) " in" else " mm")
+                            textView.text = String.format(textView.context.getString(R.string.weather_rain_event_type_2000_version_1_state_list_title), "" + String.format("%.2f", if (App.instance.userManager.isImperial) notification.msg?.state?.rainfall?.div(25.4) else notification.msg?.state?.rainfall).replace(",", ".") + if (App.instance.userManager.isImperial) " in" else " mm")
                         }
                     }
                     2100 -> {
@@ -3910,8 +3910,8 @@ object NotificationBindingAdapter {
                             textView.text = String.format(
                                 textView.context.getString(
                                     R.string.weather_rain_event_type_2000_version_1_state_list_text,
-                                    "${String.format("%,.2f", if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4) else notification.msg?.state?.annualRainfall).replace(",", ".")}${if (App.instance.userManager.isImperial()) " in" else " mm"}",
-                                    "${String.format("%,.2f", if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4) else notification.msg?.state?.last7dRainfall).replace(",", ".")}${if (App.instance.userManager.isImperial()) " in" else " mm"}"
+                                    "${String.format("%.2f", if (App.instance.userManager.isImperial()) notification.msg?.state?.annualRainfall?.div(25.4) else notification.msg?.state?.annualRainfall).replace(",", ".")}${if (App.instance.userManager.isImperial()) " in" else " mm"}",
+                                    "${String.format("%.2f", if (App.instance.userManager.isImperial()) notification.msg?.state?.last7dRainfall?.div(25.4) else notification.msg?.state?.last7dRainfall).replace(",", ".")}${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                 )
                             )
                         }
@@ -4725,7 +4725,7 @@ object NotificationBindingAdapter {
                             // suffixed " in"; otherwise the raw value gets " mm".
                             val isUserUsageImperial = App.instance.userManager.isImperial
                             when {
-                                // Rain amounts use "%,.2f" in the default locale, and then any
+                                // Rain amounts use "%.2f" in the default locale, and then any
                                 // comma becomes a dot. For example, 12.7 mm in imperial mode
                                 // becomes 0.5, which formats as "0,50" or "0.50" depending on
                                 // locale and is shown as "0.50 in" either way. A null rainfall or
@@ -4734,9 +4734,9 @@ object NotificationBindingAdapter {
                                 notification.title?.type == 2001 -> {
                                     //v1
                                     String.format(context.getString(R.string.weather_rain_notification_type_2001_version_1_forecast_list_text,
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                         DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                     ))
                                 }
                                 // Same three arguments as 2001: rainfall, start time, then maximum
@@ -4744,9 +4744,9 @@ object NotificationBindingAdapter {
                                 notification.title?.type == 2002 -> {
                                     //v1
                                     String.format(context.getString(R.string.weather_rain_notification_type_2002_version_1_forecast_list_text,
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                         DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                     ))
                                 }
                                 // Same three arguments as 2001: rainfall, start time, then maximum
@@ -4754,9 +4754,9 @@ object NotificationBindingAdapter {
                                 notification.title?.type == 2003 -> {
                                     //v1
                                     String.format(context.getString(R.string.weather_rain_notification_type_2003_version_1_forecast_list_text,
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                         DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                     ))
                                 }
                                 // Same three arguments as 2001: rainfall, start time, then maximum
@@ -4764,9 +4764,9 @@ object NotificationBindingAdapter {
                                 notification.title?.type == 2004 -> {
                                     //v1
                                     String.format(context.getString(R.string.weather_rain_notification_type_2004_version_1_forecast_list_text,
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                         DateTimeFormat.formatDateTimeWithTimestamp(notification.msg?.forecast?.startTime!!),
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                     ))
                                 }
                                 // Only two arguments here, rainfall then maximum intensity. No
@@ -4774,8 +4774,8 @@ object NotificationBindingAdapter {
                                 notification.title?.type == 2007 -> {
                                     //v1
                                     String.format(context.getString(R.string.weather_rain_notification_type_2007_version_1_forecast_list_text,
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
-                                        "${String.format("%,.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.rainfall?.div(25.4) else notification.msg?.forecast?.rainfall).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
+                                        "${String.format("%.2f",if (isUserUsageImperial) notification.msg?.forecast?.maximumIntensity?.div(25.4) else notification.msg?.forecast?.maximumIntensity).replace(",",".")}${if(isUserUsageImperial) " in" else " mm"}",
                                     ))
                                 }
                                 // Types 2008 and 2009 take no arguments.
@@ -4834,7 +4834,7 @@ object NotificationBindingAdapter {
                                     //v1
                                     String.format(context.getString(R.string.weather_spring_frost_notification_type_2107_version_1_forecast_list_text,
                                         "${ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.minTemp.toString(), 1, true)}",
-                                        "${ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.minTemp.toString(), 1, true)}",
+                                        "${ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.thr.toString(), 1, true)}",
                                         "${notification.msg?.forecast?.frostDuration.toString()}",
 
                                     ))
@@ -5321,7 +5321,7 @@ object NotificationBindingAdapter {
                     else -> { //show
                         // rain amounts arrive in millimetres and are divided by 25.4 to show inches
                         when (notification.title?.type) {
-                            // Rain values are printed with "%,.2f", and then every comma is
+                            // Rain values are printed with "%.2f", and then every comma is
                             // replaced with a dot, so a locale with a decimal comma still shows a
                             // dot. For example, 12.7 mm in imperial mode is 12.7 / 25.4 = 0.5,
                             // printed "0.50 in"; in a German locale "0,50" becomes "0.50". A null
@@ -5341,14 +5341,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5357,14 +5357,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5381,14 +5381,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5397,14 +5397,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5420,14 +5420,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5436,14 +5436,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5459,14 +5459,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5475,14 +5475,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5500,14 +5500,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.rainfall
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5515,14 +5515,14 @@ object NotificationBindingAdapter {
                                         if (App.instance.userManager.isImperial()) {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity?.div(25.4)
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
                                         } else {
                                             "${
                                                 String.format(
-                                                    "%,.2f",
+                                                    "%.2f",
                                                     notification.msg?.forecast?.maximumIntensity
                                                 ).replace(",", ".")
                                             }${if (App.instance.userManager.isImperial()) " in" else " mm"}"
@@ -5587,7 +5587,7 @@ object NotificationBindingAdapter {
                                     context.getString(
                                         R.string.weather_spring_frost_notification_type_2107_version_1_forecast_popup_text,
                                         ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.minTemp.toString(), 1, true),
-                                        ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.minTemp.toString(), 1, true),
+                                        ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.thr.toString(), 1, true),
                                         notification.msg?.forecast?.frostDuration.toString()
                                     )
                                 )
@@ -5600,16 +5600,16 @@ object NotificationBindingAdapter {
                             2109 -> {
                                 context.getString(R.string.weather_spring_frost_notification_type_2109_version_1_forecast_popup_text)
                             }
-                            // thr is not passed through tempConvertor here. It is written as
-                            // received, followed by a space and getTempUnit(), while minTemp is
-                            // converted as in the other frost types.
+                            // For metric users thr is not passed through tempConvertor here. It is
+                            // written as received, followed by a space and getTempUnit(). Imperial
+                            // users get it converted, like minTemp in the other frost types.
                             2201 -> {
                                 String.format(
                                     context.getString(
                                         R.string.weather_winter_frost_notification_type_2201_version_1_forecast_popup_text,
                                         ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.minTemp.toString(), 1, true),
                                         if (App.instance.userManager.isImperial()) {
-                                            "${notification.msg?.forecast?.thr} ${App.instance.userManager.getTempUnit()}"
+                                            ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.thr.toString(), 1, true)
                                         } else {
                                             "${notification.msg?.forecast?.thr} ${App.instance.userManager.getTempUnit()}"
                                         },
@@ -5620,7 +5620,7 @@ object NotificationBindingAdapter {
                             2202 -> {
                                 String.format(
                                     context.getString(
-                                        R.string.weather_winter_frost_notification_type_2201_version_1_forecast_popup_text,
+                                        R.string.weather_winter_frost_notification_type_2202_version_1_forecast_popup_text,
                                         ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.minTemp.toString(), 1, true),
                                         ReadingUtilHelper.tempConvertor(notification.msg?.forecast?.thr.toString(), 1, true),
                                         notification.msg?.forecast?.frostDuration.toString()
