@@ -233,7 +233,7 @@ object ThreeDaysBindingAdapter {
         // Temperature readings get a degree sign before the unit, for example 21 and C become
         // 21°C. Other readings get a space, for example 55 %.
         val symbol =
-            if (ReadingUtilHelper.isTemperatureParam(detailsViewCell.name!!.lowercase(Locale.getDefault()))) "°" else " "
+            if (ReadingUtilHelper.isTemperatureParam(detailsViewCell.name?.lowercase(Locale.getDefault()) ?: "")) "°" else " "
         constraintLayout.findViewById<TextView>(R.id.tvValue).text =
             "${detailsViewCell.value}${symbol}${detailsViewCell.unit}"
 
@@ -359,12 +359,12 @@ object ThreeDaysBindingAdapter {
         if (weather.maxTemp?.get() != null) {
             tvMaxTemp.text = ReadingUtilHelper.tempConvertor(weather.maxTemp?.get(), 1, true)
         } else {
-            tvMaxTemp.text = "\"N/A\""
+            tvMaxTemp.text = "N/A"
         }
         if (weather.minTemp?.get() != null) {
             tvMinTemp.text = ReadingUtilHelper.tempConvertor(weather.minTemp?.get(), 1, true)
         } else {
-            tvMinTemp.text = "\"N/A\""
+            tvMinTemp.text = "N/A"
         }
     }
 
