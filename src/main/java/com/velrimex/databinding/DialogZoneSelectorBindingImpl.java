@@ -20,7 +20,7 @@ public class DialogZoneSelectorBindingImpl extends DialogZoneSelectorBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnClearFilter, 1);
         sViewsWithIds.put(R.id.btnClose, 2);
-        sViewsWithIds.put(R.id.recyclerViewZoneSelector, 3);
+        sViewsWithIds.put(R.id.rvZones, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
