@@ -25,7 +25,7 @@ public class ItemDetailsBindingImpl extends ItemDetailsBinding implements com.ve
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clCollapsedView, 6);
         sViewsWithIds.put(R.id.cvDetails, 7);
-        sViewsWithIds.put(2131296661, 8);
+        sViewsWithIds.put(R.id.mapDetails, 8);
         sViewsWithIds.put(R.id.textView12, 9);
         sViewsWithIds.put(R.id.tvStatus, 10);
         sViewsWithIds.put(R.id.textView19, 11);
