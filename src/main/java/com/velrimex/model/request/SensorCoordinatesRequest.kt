@@ -14,7 +14,7 @@ data class SensorCoordinatesRequest(
 
         @Expose
         @SerializedName("zone")
-        var field: String? = App.getInstance().selectedZoneId.toString(),
+        var field: String? = App.getInstance().selectedZoneId?.toString(),
 
         @Expose
         @SerializedName("v")
