@@ -127,7 +127,7 @@ class SensorStatus {
                                         // parse, shows "0.0".
                                         String.format(
                                             Locale.getDefault(),
-                                            "%,.2f",
+                                            "%.2f",
                                             if (App.instance.userManager.isImperial()) value.toFloat() / 25.4
                                             else value.toFloat()
                                         ).replace(",", ".")
@@ -149,7 +149,7 @@ class SensorStatus {
                                     try {
                                         String.format(
                                             Locale.getDefault(),
-                                            "%,.2f",
+                                            "%.2f",
                                             if (App.instance.userManager.isImperial()) value.toFloat() / 25.4
                                             else value.toFloat()
                                         ).replace(
