@@ -82,10 +82,10 @@ class HomeRepository(
                     isLoading.postValue(isLoading.value)
                 }
                 .doFinally {
-                    // Observable.timer emits on the computation scheduler, so the flag is cleared
+                    // Observable.timer emits on the main thread, so the flag is cleared
                     // with postValue 100 ms after the request ends, whether it succeeded or
                     // failed.
-                    Observable.timer(100, TimeUnit.MILLISECONDS)
+                    Observable.timer(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 isLoading.value!!["sHrly"] = false
                                 isLoading.postValue(isLoading.value)
@@ -121,7 +121,7 @@ class HomeRepository(
                     isLoading.postValue(isLoading.value)
                 }
                 .doFinally {
-                    Observable.timer(100, TimeUnit.MILLISECONDS)
+                    Observable.timer(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 isLoading.value!!["sDaly"] = false
                                 isLoading.postValue(isLoading.value)
@@ -131,7 +131,7 @@ class HomeRepository(
                     pageLiveData.postValue(page)
                     dailyChartLiveData.postValue(it)
                 }, {
-                    hourlyChartLiveData.postValue(HourlyChartResponse())
+                    dailyChartLiveData.postValue(DailyChartResponse())
                     Timber.e(it.toString())
                 })
         )
@@ -176,7 +176,7 @@ class HomeRepository(
                     .doOnError {
                         // On error both this timer and the one in doFinally clear "zCond".
                         // Clearing it twice leaves the same state.
-                        Observable.timer(100, TimeUnit.MILLISECONDS)
+                        Observable.timer(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                 .subscribe {
                                     isLoading.value!!["zCond"] = false
                                     isLoading.postValue(isLoading.value)
@@ -187,7 +187,7 @@ class HomeRepository(
                         isLoading.postValue(isLoading.value)
                     }
                     .doFinally {
-                        Observable.timer(100, TimeUnit.MILLISECONDS)
+                        Observable.timer(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                 .subscribe {
                                     isLoading.value!!["zCond"] = false
                                     isLoading.postValue(isLoading.value)
@@ -222,7 +222,7 @@ class HomeRepository(
                         isLoading.postValue(isLoading.value)
                     }
                     .doFinally {
-                        Observable.timer(100, TimeUnit.MILLISECONDS)
+                        Observable.timer(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                 .subscribe {
                                     isLoading.value!!["dFcst"] = false
                                     isLoading.postValue(isLoading.value)
@@ -267,7 +267,7 @@ class HomeRepository(
                         isLoading.postValue(isLoading.value)
                     }
                     .doFinally {
-                        Observable.timer(100, TimeUnit.MILLISECONDS)
+                        Observable.timer(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                 .subscribe {
                                     isLoading.value!!["hFcst"] = false
                                     isLoading.postValue(isLoading.value)
