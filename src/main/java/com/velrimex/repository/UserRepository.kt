@@ -46,6 +46,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.TimeUnit
 
 /**
@@ -143,7 +144,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                 .doFinally {
                     // Clears the flag 500 ms after the call ends instead of immediately, so the
                     // loading state stays up for at least that long after a fast response.
-                    Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    Observable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe { isLoading.value!!["tAndc"] = false;isLoading.postValue(isLoading.value) }
                 }
                 .subscribe(
@@ -167,7 +168,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
             ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .doOnSubscribe { isLoading.value!!["pPlcy"] = true;isLoading.postValue(isLoading.value) }
                 .doFinally {
-                    Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    Observable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe { isLoading.value!!["pPlcy"] = false;isLoading.postValue(isLoading.value) }
                 }
                 .subscribe(
@@ -246,7 +247,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { isLoading.value!!["lList"] = true;isLoading.postValue(isLoading.value) }
                 .doFinally {
-                    Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    Observable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe { isLoading.value!!["lList"] = false;isLoading.postValue(isLoading.value) }
                 }
                 .subscribe(
@@ -271,7 +272,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { isLoading.value!!["uConf"] = true;isLoading.postValue(isLoading.value) }
                     .doFinally {
-                        Observable.timer(500L, TimeUnit.MILLISECONDS)
+                        Observable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 isLoading.value!!["uConf"] = false
                                 isLoading.postValue(isLoading.value)
@@ -413,6 +414,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
         }
         if (App.instance.isOnline(App.instance)) {
             val newList: ArrayList<FieldDescriptionWithSensor> = arrayListOf()
+            val finishedFields = AtomicInteger()
             // Runs before any new data arrives, so if the fetch fails the local field cache stays
             // empty until the next successful load.
             databaseRepo.resetDatabase()
@@ -476,8 +478,8 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                                                 // already includes it. For example, with 3 field ids
                                                 // the list is posted when the third one finishes.
                                                 Timber.e("uConf field list size ${userManager.readUser()!!.fieldIds!!.size}")
-                                                // Post only once every field of the user has been collected
-                                                if (userManager.readUser()!!.fieldIds!!.size <= newList.size) {
+                                                // Post only once every field request of the user has finished
+                                                if (userManager.readUser()!!.fieldIds!!.size <= finishedFields.incrementAndGet()) {
                                                     // Results arrive in completion order, so the list is
                                                     // sorted by field description id to give a stable
                                                     // order.
@@ -488,7 +490,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                                                     }
                                                     Timber.e("splash data  posted")
                                                     splashData.postValue(newList)
-                                                    Observable.timer(500L, TimeUnit.MILLISECONDS)
+                                                    Observable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                                         .subscribe {
                                                             isLoading.value!!["fDesc"] = false;isLoading.postValue(
                                                             isLoading.value
@@ -639,7 +641,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { isLoading.value!!["uAccs"] = true;isLoading.postValue(isLoading.value) }
                     .doFinally {
-                        Observable.timer(500L, TimeUnit.MILLISECONDS)
+                        Observable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 isLoading.value!!["uAccs"] = false;isLoading.postValue(
                                 isLoading.value
@@ -661,7 +663,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                         userAccessLiveData.postValue(it)
 
                     }
-                    .subscribe()
+                    .subscribe({}, { Timber.e(it) })
             )
         } else {
             // readUser() may return null, and that null is posted as is.
@@ -679,7 +681,7 @@ class UserRepository(val api: Api, val userManager: UserManager, val databaseRep
                 api.getHeatMap(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { isLoading.value!!["mHeat"] = true;isLoading.postValue(isLoading.value) }
                     .doFinally {
-                        Observable.timer(500L, TimeUnit.MILLISECONDS)
+                        Observable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe { isLoading.value!!["mHeat"] = false;isLoading.postValue(isLoading.value) }
                     }
                     .subscribe({
