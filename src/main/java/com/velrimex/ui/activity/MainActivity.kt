@@ -82,7 +82,7 @@ class MainActivity : DaggerAppCompatActivity() {
         notificationUtils = NotificationUtils(this, gson)
         progressDialog = ProgressDialog(this)
 
-        viewModel.userRepository.actionLiveData.observeForever {
+        viewModel.userRepository.actionLiveData.observe(this) {
             it?.let {
                 if (it) {
                     Toast.makeText(this, getString(R.string.label_action_sent), Toast.LENGTH_SHORT).show()
@@ -96,7 +96,7 @@ class MainActivity : DaggerAppCompatActivity() {
             }
         }
 
-        viewModel.userRepository.userAccessLiveData.observeForever {
+        viewModel.userRepository.userAccessLiveData.observe(this) {
             // Only a pending zone change turns a user-access update into a zone-selected event,
             // and each change produces one event because the flag is cleared here.
             if (zoneChangePending) {
@@ -114,7 +114,7 @@ class MainActivity : DaggerAppCompatActivity() {
         makeStatusBarTransparent(this)
 
         val liveData = NetworkConnectionLiveData(this)
-        liveData.observeForever {
+        liveData.observe(this) {
             it?.let {
                 // The offline banner is shown only when the connection value is false. Null values
                 // are ignored.
@@ -370,7 +370,7 @@ class MainActivity : DaggerAppCompatActivity() {
     fun selectZone(zone: Zone) {
         App.instance.selectedZoneId = zone.id
         viewModel.userRepository.userManager.storeLastUpdatedZoneId(zone.id)
-        viewModel.userRepository.splashData.postValue(null)
+        viewModel.userRepository.splashData.value = null
         observeSplashData()
         viewModel.userRepository.getDataFromSplashScreen()
     }
