@@ -698,16 +698,18 @@ class DailyHistoryFragment @Inject constructor() :
         // the first iteration also steps back a day. The limit line at each integer x marks a day
         // boundary, since grid lines are off; entries sit at i + 0.5 between them.
         for (i in 0 until count.toInt()) {
-            if (i != 0) {
-                calendar.add(Calendar.DATE, -1)
-            } else {
-                if (count.toInt() > 120) {
+            if (i >= xLabel.size) {
+                if (i != 0) {
                     calendar.add(Calendar.DATE, -1)
+                } else {
+                    if (count.toInt() > 120) {
+                        calendar.add(Calendar.DATE, -1)
+                    }
                 }
+                val d = calendar.time
+                xDate.add(d)
+                xLabel.add(dateFormat.format(d))
             }
-            val d = calendar.time
-            xDate.add(d)
-            xLabel.add(dateFormat.format(d))
             val ll = LimitLine(i.toFloat())
             ll.lineColor = Color.argb(90, 220, 220, 220)
             ll.lineWidth = 1f
@@ -716,11 +718,13 @@ class DailyHistoryFragment @Inject constructor() :
         // One extra label beyond count gives count + 1 labels. The axis spans 0..count (xMax =
         // count - 0.5, plus 0.5), and x = 0 looks up xLabel[count]. Example: with count 120, x = 0
         // reads xLabel[120] and x = 120 reads xLabel[0].
-        calendar.add(Calendar.DATE, -1)
-        val d = calendar.time
-        xDate.add(d)
-        val dayOfMonth = dateFormat.format(d)
-        xLabel.add(dayOfMonth)
+        if (xLabel.size <= count.toInt()) {
+            calendar.add(Calendar.DATE, -1)
+            val d = calendar.time
+            xDate.add(d)
+            val dayOfMonth = dateFormat.format(d)
+            xLabel.add(dayOfMonth)
+        }
         temperaturexAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return try {
@@ -1405,7 +1409,7 @@ class DailyHistoryFragment @Inject constructor() :
         var higherDate = (120 * (viewModel.page - 1)) - 14
         if (higherDate < 0) {
             higherDate = 0;
-            lowerDate = 14
+            lowerDate = minOf(14, xDate.size - 1)
         }
         val d1 = xDate[lowerDate]
         val d2 = xDate[higherDate]
