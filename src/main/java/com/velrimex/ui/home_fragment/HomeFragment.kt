@@ -145,7 +145,7 @@ class HomeFragment @Inject constructor() : BaseFragment<FragmentHomeBinding>() {
                 Handler(Looper.getMainLooper()).postDelayed({ refreshViewPager(currentPageIndex) }, 10)
             }
 
-            viewModel.homeRepository.hourlyLiveData.removeObservers(this@HomeFragment)
+            viewModel.homeRepository.hourlyLiveData.removeObservers(viewLifecycleOwner)
         }
     }
 
