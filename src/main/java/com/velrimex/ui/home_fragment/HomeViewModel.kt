@@ -91,8 +91,12 @@ class HomeViewModel @Inject constructor(
                     Timber.e("error")
                 } else {
                     val downloadFileRequest = FileRequest(user?.token, user?.logo)
-                    val responseBody = homeRepository.api.requestFile(downloadFileRequest).body()
-                    setUserLiveData(responseBody, user)
+                    try {
+                        val responseBody = homeRepository.api.requestFile(downloadFileRequest).body()
+                        setUserLiveData(responseBody, user)
+                    } catch (e: Exception) {
+                        Timber.e(e.toString())
+                    }
                 }
             }
         } else {
@@ -103,7 +107,7 @@ class HomeViewModel @Inject constructor(
                 var f: File? = File(path, /* filename = */ "user_logo.png")
                 // Throws FileNotFoundException if no logo has been saved yet (caught below).
                 // decodeStream gives null if the file can't be decoded.
-                val b: Bitmap? = BitmapFactory.decodeStream(FileInputStream(f))
+                val b: Bitmap? = FileInputStream(f).use { BitmapFactory.decodeStream(it) }
                 // The offline logo is posted only when the stored user has a name.
                 if (user?.name != null) {
                     userRepository.userLiveData.postValue(
@@ -157,8 +161,9 @@ class HomeViewModel @Inject constructor(
             }
             // This name must match the one read in the offline branch of downloadUserLogo.
             val myFile = File(file, "user_logo.png")
+            if (bmp == null) return
             FileOutputStream(myFile).use { out ->
-                bmp!!.compress(Bitmap.CompressFormat.PNG, 100, out)
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.flush()
                 out.close()
             }
