@@ -10,7 +10,7 @@ class HomeCollectionAdapter(fragment: BaseFragment<out ViewDataBinding>) :
     FragmentStateAdapter(fragment) {
 
     /**
-     * List order sets page order: position 0 shows ThreeDaysFragment and 1 shows HourlyFragment.
+     * List order matches page order: position 0 shows ThreeDaysFragment and 1 shows HourlyFragment.
      */
     val fragments: MutableList<BaseFragment<out ViewDataBinding>> =
         mutableListOf(
@@ -23,5 +23,10 @@ class HomeCollectionAdapter(fragment: BaseFragment<out ViewDataBinding>) :
      */
     override fun getItemCount(): Int = 2
 
-    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = fragments[position]
+    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> {
+        val fresh: BaseFragment<out ViewDataBinding> =
+            if (position == 0) ThreeDaysFragment() else HourlyFragment()
+        fragments[position] = fresh
+        return fresh
+    }
 }
