@@ -23,5 +23,10 @@ class HomeHistoryViewPagerAdapter(fragment: BaseFragment<out ViewDataBinding>) :
      */
     override fun getItemCount(): Int = 2
 
-    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = fragments[position]
+    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> {
+        val created: BaseFragment<out ViewDataBinding> =
+            if (position == 0) DailyHistoryFragment() else HourlyHistoryFragment()
+        fragments[position] = created
+        return created
+    }
 }
