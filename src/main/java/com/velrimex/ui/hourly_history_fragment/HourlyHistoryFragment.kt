@@ -58,7 +58,7 @@ class HourlyHistoryFragment @Inject constructor() :
     private var count: Float = 0f
     /**
      * Dates for each label, newest first: index i is i hours before the newest hour. Each chart
-     * build appends to it, and only a page-1 response clears it.
+     * build appends the entries still missing, and only a page-1 response clears it.
      */
     private val xDate = ArrayList<Date>()
     private var counter: Int = 0
@@ -68,6 +68,7 @@ class HourlyHistoryFragment @Inject constructor() :
      * Time in milliseconds of the last page request, used for the 3 second throttle.
      */
     private var lastTimeResponse: Long = 0
+    private val disposables = CompositeDisposable()
     private var temperatureLineData = LineData()
     private var humidityLineData = LineData()
     private var diseaseLineData = LineData()
@@ -102,6 +103,11 @@ class HourlyHistoryFragment @Inject constructor() :
     override fun removeLoaderObserver() {
         viewModel.homeRepository.isLoading().removeObservers(viewLifecycleOwner)
         viewModel.userRepository.isLoading().removeObservers(viewLifecycleOwner)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,10 +150,10 @@ class HourlyHistoryFragment @Inject constructor() :
                         viewModel.page = 1
                         // Each series is reversed so that its last element lines up with the
                         // newest hour under the count - x label mapping.
-                        viewModel.tempr.addAll(viewModel.parseArrayData(it.tempr!!).reversed())
+                        viewModel.tempr.addAll(if (viewModel.userRepository.userManager.isImperial()) viewModel.parseArrayDataWithConversion(it.tempr!!, "celsius_to_fahrenheit").reversed() else viewModel.parseArrayData(it.tempr!!).reversed())
                         viewModel.humdt.addAll(viewModel.parseArrayData(it.humdt!!).reversed())
-                        viewModel.windSpeed.addAll(viewModel.parseArrayData(it.windSpeed!!).reversed())
-                        viewModel.rain.addAll(viewModel.parseArrayData(it.rain!!).reversed())
+                        viewModel.windSpeed.addAll(if (viewModel.userRepository.userManager.isImperial()) viewModel.parseArrayDataWithConversion(it.windSpeed!!, "kilometers_to_miles").reversed() else viewModel.parseArrayData(it.windSpeed!!).reversed())
+                        viewModel.rain.addAll(if (viewModel.userRepository.userManager.isImperial()) viewModel.parseArrayDataWithConversion(it.rain!!, "millimeters_to_inches").reversed() else viewModel.parseArrayData(it.rain!!).reversed())
                         viewModel.leaf.addAll(viewModel.parseArrayData(it.leaf_wetness!!).reversed())
                         viewModel.bcinSeverity.addAll(viewModel.parseArrayData(it.bcinSeverity!!).reversed())
                         viewModel.gbdwSeverity.addAll(viewModel.parseArrayData(it.gbdwServerity!!).reversed())
@@ -233,7 +239,7 @@ class HourlyHistoryFragment @Inject constructor() :
         requireView().findViewById<CombinedChart>(R.id.temperatureChart).stopNestedScroll()
         requireView().findViewById<CombinedChart>(R.id.diseaseChart).stopNestedScroll()
         requireView().findViewById<CombinedChart>(R.id.humidityChart).stopNestedScroll()
-        CompositeDisposable().add(Observable.timer(2, TimeUnit.SECONDS)
+        disposables.add(Observable.timer(2, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -276,7 +282,7 @@ class HourlyHistoryFragment @Inject constructor() :
 
         // The loader stays visible for one second, then the date labels are refreshed for the new
         // position. An unknown graph name shows no loader but still refreshes the dates.
-        CompositeDisposable().add(Observable.timer(1, TimeUnit.SECONDS)
+        disposables.add(Observable.timer(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -542,12 +548,7 @@ class HourlyHistoryFragment @Inject constructor() :
             ).toFloat() else 0f
         leftAxis.isEnabled = false
         temperaturexAxis = requireView().findViewById<CombinedChart>(R.id.temperatureChart).xAxis
-        temperaturexAxis.axisMinimum =
-            if (viewModel.tempr.isNotEmpty() && Collections.min(viewModel.tempr)
-                    .toFloat() < 0f
-            ) Collections.min(
-                viewModel.tempr
-            ).toFloat() - 1 else 0f
+        temperaturexAxis.axisMinimum = 0f
         leftAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         temperaturexAxis.granularity = 1f // one label per hour
         // Centered labels with granularity 1 put each hour label under the bar at i + 0.5.
@@ -556,24 +557,26 @@ class HourlyHistoryFragment @Inject constructor() :
         temperaturexAxis.labelCount = count.toInt()
         temperaturexAxis.setDrawLabels(true)
 
-        if (viewModel.page == 1) {
+        if (viewModel.page == 1 && xDate.isEmpty()) {
             calendar.add(Calendar.HOUR_OF_DAY, 1)
         }
-        // Builds one label per point, moving the calendar back one hour per step, so xDate and
-        // xLabel grow newest-first. On page 1 the calendar was first pushed forward an hour, so
-        // index 0 is the next hour and index 1 the current one. When count exceeds 120, the first
-        // step also moves back, continuing from where the previous build left the calendar. Only a
-        // page-1 response clears these lists, so every rebuild appends count more entries.
+        // Builds one label per point not yet labelled, moving the calendar back one hour per step,
+        // so xDate and xLabel grow newest-first. On the first page-1 build the calendar was first
+        // pushed forward an hour, so index 0 is the next hour and index 1 the current one. Later
+        // builds continue from where the previous build left the calendar. Only a page-1 response
+        // clears these lists, so a rebuild appends only the entries still missing.
         for (i in 0 until count.toInt()) {
-            if (i != 0) {
-                calendar.add(Calendar.HOUR_OF_DAY, -1)
-            } else if (count.toInt() > 120) {
-                calendar.add(Calendar.HOUR_OF_DAY, -1)
+            if (i >= xDate.size) {
+                if (i != 0) {
+                    calendar.add(Calendar.HOUR_OF_DAY, -1)
+                } else if (count.toInt() > 120) {
+                    calendar.add(Calendar.HOUR_OF_DAY, -1)
+                }
+                val time = calendar.time
+                xDate.add(time)
+                val dateList = dateFormat.format(time)
+                xLabel.add(dateList)
             }
-            val time = calendar.time
-            xDate.add(time)
-            val dateList = dateFormat.format(time)
-            xLabel.add(dateList)
             // Limit lines at integer x fall between bars centered at i + 0.5, so they draw a
             // separator between hours.
             val l1 = LimitLine(i.toFloat())
@@ -1129,11 +1132,12 @@ class HourlyHistoryFragment @Inject constructor() :
             .requestFocus()
 
 
-        // A new page is requested only when the loaded points average no more than 120 per page
-        // and the last request is more than 3 seconds old; otherwise nothing happens. For example,
+        // A new page is requested only when older data is still available, the loaded points
+        // average no more than 120 per page and the last request is more than 3 seconds old;
+        // otherwise nothing happens. For example,
         // 120 points on page 1 gives 120, so page 2 is requested, and 240 points on page 2 also
         // passes.
-        if (count.toInt() / viewModel.page > 120 || (System.currentTimeMillis() - lastTimeResponse) <= 3000) {
+        if (!timeTsAvailable || count.toInt() / viewModel.page > 120 || (System.currentTimeMillis() - lastTimeResponse) <= 3000) {
 
         } else {
             // Stops the translate listeners from requesting again; the hourly observer clears this
