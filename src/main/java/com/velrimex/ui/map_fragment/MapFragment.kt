@@ -51,6 +51,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var filterDialog: BottomSheetFilterDialog
     private lateinit var networkConnectionLiveData: NetworkConnectionLiveData
+    private val permissionDisposable = CompositeDisposable()
 
     override fun getLayoutResource() = R.layout.fragment_map
     override fun toolbarVisibility() = false
@@ -104,15 +105,15 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     }
 
     /**
-     * Days between now and now plus ten days, by whole 24-hour spans: 864,000,000 ms / 86,400,000
-     * gives 10. If a one-hour clock change falls in those ten days, the span is 239 hours and
-     * integer division gives 9.
+     * Days between now and now plus ten days, rounded to whole 24-hour spans: 864,000,000 ms /
+     * 86,400,000 gives 10. A one-hour clock change in those ten days gives 239 or 241 hours,
+     * which still rounds to 10.
      */
     private fun calculateMaxProgress(): Int {
         val max = Calendar.getInstance()
         max.add(Calendar.DAY_OF_MONTH, 10)
         val actual = Calendar.getInstance()
-        return ((max.timeInMillis - actual.timeInMillis) / (1000 * 60 * 60 * 24)).toInt()
+        return Math.round((max.timeInMillis - actual.timeInMillis) / (1000.0 * 60 * 60 * 24)).toInt()
     }
 
     private fun observeInitMap() {
@@ -250,7 +251,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
                 R.string.filter_air_humidity_max -> heat[0].humMax?.size?.minus(1) ?: defaultMaxValue
                 R.string.filter_air_humidity_min -> heat[0].humMin?.size?.minus(1) ?: defaultMaxValue
                 R.string.filter_rain -> heat[0].rain?.size?.minus(1) ?: defaultMaxValue
-                R.string.filter_leaf_wetness -> heat[0].leafW!!.size - 1
+                R.string.filter_leaf_wetness -> heat[0].leafW?.size?.minus(1) ?: defaultMaxValue
                 R.string.filter_wind_speed_and_directions -> heat[0].wSpeed?.size?.minus(1) ?: defaultMaxValue
                 R.string.filter_air_temperature -> heat[0].tempr?.size?.minus(1) ?: defaultMaxValue
                 R.string.filter_air_humidity -> heat[0].humdt?.size?.minus(1) ?: defaultMaxValue
@@ -320,7 +321,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     @SuppressLint("SetTextI18n")
     private fun observeTimeChanges(it: Int) {
         // Drawing is skipped when the index is past the timestamps of the first response.
-        if (viewModel.mapFilterLiveData.value != null && (viewModel.mapFilterLiveData.value?.get(0)?.dataTs?.size ?: 0) > it) {
+        if (viewModel.mapFilterLiveData.value != null && (viewModel.mapFilterLiveData.value?.getOrNull(0)?.dataTs?.size ?: 0) > it) {
             val value = viewModel.mapFilterLiveData.value?.get(0)?.dataTs?.get(it)
             if (viewModel.timeSelection.value == null || viewModel.timeSelection.value != 1) {
                 value?.let { time ->
@@ -388,8 +389,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
     }
 
     private fun checkLocationPermission() {
-        val compositeDisposable = CompositeDisposable()
-        compositeDisposable.add(
+        permissionDisposable.add(
             RxPermissions(this)
                 .requestEach(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
                 .subscribeOn(Schedulers.io())
@@ -603,6 +603,7 @@ class MapFragment @Inject constructor() : BaseFragment<FragmentMapBinding>() {
         // Clears heat data so that a recreated view starts without a filter overlay.
         viewModel.userRepository.mapFilterLiveData.postValue(null)
         networkConnectionLiveData.removeObservers(this)
+        permissionDisposable.clear()
         setFloatingActionButtonVisible(true)
     }
 
