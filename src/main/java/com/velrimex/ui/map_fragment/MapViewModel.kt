@@ -44,8 +44,8 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
         // One week ahead in milliseconds: 7*24*60*60*1000 = 604,800,000, which fits in an Int
         // before being added to the Long.
         val end = now + 7 * 24 * 60 * 60 * 1000
-        val start = end - -838967296
-        progressLiveData.value = (((now - start) * 100) / (end - start)).toInt()
+        val start = end - 40L * 24 * 60 * 60 * 1000
+        progressLiveData.value = (((now - start) * 40) / (end - start)).toInt()
     }
 
 
@@ -97,8 +97,8 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
                 token = userManager.readToken()
                 num = 40
                 // Refreshable filters continue from the last timestamp of the first response; if
-                // no value is present, toString() on null yields "null".
-                toTs = if (filter.isRefreshable.get()!!) mapFilterLiveData.value?.get(0)?.dataTs?.last().toString()
+                // no value is present, the one-week default is used.
+                toTs = if (filter.isRefreshable.get()!!) mapFilterLiveData.value?.firstOrNull()?.dataTs?.lastOrNull()?.toString() ?: (DateTimeFormat.currentUnixTimestampInSeconds() + 7 * 24 * 60 * 60).toString()
                 else {
                     (DateTimeFormat.currentUnixTimestampInSeconds() + 7 * 24 * 60 * 60).toString() //plus one week
                 }
@@ -111,7 +111,7 @@ class MapViewModel @Inject constructor(val userRepository: UserRepository) : Vie
                 // Refreshable requests take 96 points, others 72; the zero selection above always
                 // takes 40.
                 num = if (filter.isRefreshable.get()!!) 96 else 72
-                toTs = if (filter.isRefreshable.get()!!) mapFilterLiveData.value?.get(0)?.dataTs?.last().toString()
+                toTs = if (filter.isRefreshable.get()!!) mapFilterLiveData.value?.firstOrNull()?.dataTs?.lastOrNull()?.toString() ?: (DateTimeFormat.currentUnixTimestampInSeconds() + 7 * 24 * 60 * 60).toString()
                 else {
                     (DateTimeFormat.currentUnixTimestampInSeconds() + 7 * 24 * 60 * 60).toString() //plus one week
                 }
