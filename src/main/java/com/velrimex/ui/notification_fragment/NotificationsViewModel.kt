@@ -26,6 +26,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -115,8 +116,9 @@ class NotificationsViewModel @Inject constructor(
             }
             // This file name must match the path read in the offline branch of downloadUserLogo.
             val file = File(directory, "user_logo.png")
+            if (bmp == null) return
             FileOutputStream(file).use { out ->
-                bmp!!.compress(Bitmap.CompressFormat.PNG, 100, out) // saves image as PNG
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out) // saves image as PNG
                 out.flush()
                 out.close()
             }
@@ -135,6 +137,7 @@ class NotificationsViewModel @Inject constructor(
                 if (!token.isNullOrEmpty()) {
                     val localUrl = user?.logo
                     if (!localUrl.isNullOrEmpty()) {
+                        try {
                         val imgResponse =
                             userRepository.api.requestFile(
                                 FileRequest(
@@ -145,6 +148,9 @@ class NotificationsViewModel @Inject constructor(
                         val body = imgResponse.body()
                         Timber.e("RUUUN")
                         setUserLiveData(body, user)
+                        } catch (e: IOException) {
+                            Timber.e(e.toString())
+                        }
                     } else {
                         Timber.e("error")
                     }
@@ -159,7 +165,7 @@ class NotificationsViewModel @Inject constructor(
                 val file = File(directoryPath)
                 // Only a missing file is caught. If decoding fails, the bitmap is null and is
                 // still posted.
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
                 if (user?.name != null) {
                     userLiveData.postValue(UserLiveData(ObservableField(bitmap), ObservableField(user?.name!!)))
                 }
@@ -229,13 +235,12 @@ class NotificationsViewModel @Inject constructor(
                     selectedActionGroupNames.add(actionGroupsList[0].name)
                 }
             }
-            // Both fieldNames!! and selectedField.get()!! below throw if there is no stored user
-            // or no entry for the selected zone.
+            // With no stored user or no entry for the selected zone, no field id is sent.
             val fieldNames = homeRepository.appPreferences.readUser()?.fieldNames?.get(App.instance.selectedZoneId)
             chronologyRequest = ChronologyRequest(
                 token = userRepository.userManager.readToken(),
                 group = ArrayList(actionGroups),
-                field = homeRepository.appPreferences.readUser()?.getFieldIdByFieldName(fieldNames!!,
+                field = if (fieldNames == null) null else homeRepository.appPreferences.readUser()?.getFieldIdByFieldName(fieldNames,
                     selectedField.get()!!
                 ),
                 ts = (DateTimeFormat.currentUnixTimestamp() / 1000).toString()
