@@ -22,7 +22,12 @@ class NotificationViewPagerAdapter(val fragment: BaseFragment<out ViewDataBindin
 
     override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> {
 
-        return fragments[position]
+        val created: BaseFragment<out ViewDataBinding> = when (position) {
+            0 -> NotificationTabFragment((fragment as NotificationsFragment).viewModel)
+            else -> NotificationTabChronologyFragment((fragment as NotificationsFragment).viewModel)
+        }
+        fragments[position] = created
+        return created
 
     }
 }
