@@ -93,9 +93,11 @@ class NotificationTabChronologyFragment @Inject constructor(val viewModel: Notif
 
     private fun setupUI() {
         val actionGroups = resources.getStringArray(R.array.action_groups)
-        for (group in actionGroups) {
-            viewModel.actionGroupsList.add(NotificationGroup(group, R.drawable.ic_privacy_icon))
+        if (viewModel.actionGroupsList.isEmpty()) {
+            for (group in actionGroups) {
+                viewModel.actionGroupsList.add(NotificationGroup(group, R.drawable.ic_privacy_icon))
 
+            }
         }
         viewModel.actionGroupAdapter =
             GroupAdapter(viewModel.actionGroupsList, callback)
