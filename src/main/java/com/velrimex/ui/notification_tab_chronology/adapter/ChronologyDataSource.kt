@@ -41,7 +41,7 @@ class ChronologyDataSource(val viewModel: NotificationsViewModel, val context: C
                     .doOnError {
                         val loadingMap =
                             viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
-                        loadingMap["sNotf"] = false
+                        loadingMap["sChro"] = false
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
                     .doOnSubscribe {
@@ -120,7 +120,7 @@ class ChronologyDataSource(val viewModel: NotificationsViewModel, val context: C
                     .doOnError {
                         val loadingMap =
                             viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
-                        loadingMap["sNotf"] = false
+                        loadingMap["sChro"] = false
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
                     .doOnSubscribe {
