@@ -108,7 +108,7 @@ class NotificationTabFragment @Inject constructor(
     private fun setupUI() {
         // One group is appended per entry of the string array, so its first entry becomes the
         // "select all" group at index 0.
-        resources.getStringArray(R.array.notification_groups).forEach {
+        if (viewModel.notificationGroupList.isEmpty()) resources.getStringArray(R.array.notification_groups).forEach {
             viewModel.notificationGroupList.add(
                 NotificationGroup(
                     it,
