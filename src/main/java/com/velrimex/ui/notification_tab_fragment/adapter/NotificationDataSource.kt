@@ -41,8 +41,8 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
                 viewModel.userRepository.userManager.readToken(), arrayListOf(1, 2, 3, 4),
                 (DateTimeFormat.currentUnixTimestamp() / 1000).toString()
             )
-        // When online, the callback runs only on success. A failed request shows a toast and does
-        // not call the callback.
+        // When online, a failed request shows a toast and finishes the load with an empty list and
+        // null keys.
         if (App.instance.isOnline(App.instance))
             viewModel.userRepository.compositeDisposable.add(
                 viewModel.userRepository.api.notificationList(viewModel.notificationRequest!!)
@@ -86,6 +86,7 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
                         { error ->
                             Timber.e(error)
                             Toast.makeText(App.instance, error.localizedMessage, Toast.LENGTH_LONG).show()
+                            callback.onResult(ArrayList(), null, null)
                         }
                     )
             )
@@ -149,6 +150,7 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
                         { error ->
                             Timber.e(error)
                             Toast.makeText(App.instance, error.localizedMessage, Toast.LENGTH_LONG).show()
+                            callback.onResult(ArrayList(), null)
                         }
                     )
             )
