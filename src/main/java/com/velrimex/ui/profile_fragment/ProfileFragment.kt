@@ -45,6 +45,8 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
 
     private lateinit var easyImage: EasyImage
 
+    private val disposables = CompositeDisposable()
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,7 +151,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
     fun showImagePicker() {
         // The picker only opens in editing mode.
         if (viewModel.isEditing.value!!) {
-            CompositeDisposable().add(
+            disposables.add(
                 RxPermissions(this)
                     .request(
                         android.Manifest.permission.CAMERA,
@@ -220,6 +222,11 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
             })
     }
 
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun getLayoutResource(): Int = R.layout.profile_fragment
 
