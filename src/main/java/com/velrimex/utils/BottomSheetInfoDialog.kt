@@ -50,9 +50,9 @@ open class BottomSheetInfoDialog(
 
         fragment.viewModel.userRepository.legendLiveData.observe(viewLifecycleOwner, {
             val legendItems = it.items
-            // The list is drawn only when the first item has an icon. An empty items list throws
-            // here.
-            if (legendItems[0].icon != null){
+            // The list is drawn only when the first item has an icon. An empty items list is
+            // skipped.
+            if (legendItems.firstOrNull()?.icon != null){
                 val adapter = LegendAdapter(legendItems)
                 // view is present here because the observer is bound to viewLifecycleOwner.
                 view!!.findViewById<RecyclerView>(R.id.rvLegend).adapter = adapter
