@@ -182,30 +182,26 @@ object DateTimeFormat {
     }
 
     fun currentUnixTimestamp(): Long {
-        return localDateTimeToday()
-            .atZone(zoneId)
-            .toInstant()
+        return Instant.now()
             .toEpochMilli()
     }
 
     fun currentUnixTimestampInSeconds(): Long {
-        return localDateTimeToday()
-            .atZone(zoneId)
-            .toInstant()
+        return Instant.now()
             .epochSecond
     }
 
     fun todayNoonTs(): Long {
         // Pads to two digits by prefixing "0" and keeping the last two characters: 3 gives "03"
         // and 11 gives "011", then "11".
-        val strMonth = "0%d".format(Locale.getDefault(), currentMonth())
+        val strMonth = "0%d".format(Locale.US, currentMonth())
         val month = strMonth.substring(strMonth.length - 2)
-        val strDay = "0%d".format(Locale.getDefault(), currentDay())
+        val strDay = "0%d".format(Locale.US, currentDay())
         val day = strDay.substring(strDay.length - 2)
 
         // The year, month and day come from the device zone, but noon is taken in UTC, so the
         // result is 12:00 UTC of today's local date.
-        var strToday = "%d-%s-%sT12:00:00".format(Locale.getDefault(), currentYear(), month, day)
+        var strToday = "%d-%s-%sT12:00:00".format(Locale.US, currentYear(), month, day)
         return localDateTime(strToday)
             .atZone(ZoneId.of("UTC"))
             .toInstant()
@@ -266,13 +262,13 @@ object DateTimeFormat {
     }
 
     fun dateNoonTs(year: Int, month: Int, day: Int): Long {
-        var strYear: String = "%d".format(Locale.getDefault(), year)
+        var strYear: String = "%d".format(Locale.US, year)
         val strMonth: String =
-            "0%d".format(Locale.getDefault(), month).substring("0%d".format(Locale.getDefault(), month).length - 2)
+            "0%d".format(Locale.US, month).substring("0%d".format(Locale.US, month).length - 2)
         val strDay: String =
-            "0%d".format(Locale.getDefault(), day).substring("0%d".format(Locale.getDefault(), day).length - 2)
+            "0%d".format(Locale.US, day).substring("0%d".format(Locale.US, day).length - 2)
 
-        val strDate = "%s-%s-%sT12:00:00".format(Locale.getDefault(), strYear, strMonth, strDay)
+        val strDate = "%s-%s-%sT12:00:00".format(Locale.US, strYear, strMonth, strDay)
         return localDateTime(strDate)
             .atZone(ZoneId.of("UTC"))
             .toInstant()
