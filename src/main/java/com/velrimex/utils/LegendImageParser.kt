@@ -22,16 +22,18 @@ object LegendImageParser {
             // Drawable resource names allow only lowercase letters, digits and underscores, so
             // "rain-icon.png" becomes "ic_rain_icon".
             val imageStorage = image.replace(".png", "").replace("-", "_").replace(".", "_")
-            // An unknown name gives resource id 0. The grey default is not applied in that case;
-            // it stays only when image is null.
-            img = ContextCompat.getDrawable(
-                App.instance,
-                App.instance.resources.getIdentifier(
-                    "ic_$imageStorage",
-                    "drawable",
-                    App.instance.packageName
-                )
-            )!!
+            // An unknown name gives resource id 0. The grey default is kept in that case.
+            val imageId = App.instance.resources.getIdentifier(
+                "ic_$imageStorage",
+                "drawable",
+                App.instance.packageName
+            )
+            if (imageId != 0) {
+                img = ContextCompat.getDrawable(
+                    App.instance,
+                    imageId
+                )!!
+            }
         } else {
             Timber.e("image null")
         }
