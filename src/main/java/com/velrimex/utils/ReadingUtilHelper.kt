@@ -468,23 +468,23 @@ object ReadingUtilHelper {
                 when ((viewModel.selectedFilter.get() as Filter?)?.name) {
                     R.string.filter_air_temperature -> {
                         return tempConvertor(
-                            it.tempr?.get(actualProgress).toString(),
+                            it.tempr?.get(actualProgress)?.toString(),
                             1,
                             true
                         )
                     }
                     R.string.filter_air_temperature_min -> return tempConvertor(
-                        it.tempMin?.get(actualProgress).toString(),
+                        it.tempMin?.get(actualProgress)?.toString(),
                         1,
                         true
                     )
                     R.string.filter_air_temperature_mean -> return tempConvertor(
-                        it.tempMean?.get(actualProgress).toString(),
+                        it.tempMean?.get(actualProgress)?.toString(),
                         1,
                         true
                     )
                     R.string.filter_air_temperature_max -> return tempConvertor(
-                        it.tempMax?.get(actualProgress).toString(),
+                        it.tempMax?.get(actualProgress)?.toString(),
                         1,
                         true
                     )
@@ -510,7 +510,7 @@ object ReadingUtilHelper {
                     // 12.7 mm shows as "0.50 in". The replace turns a locale's decimal comma into
                     // a dot.
                     R.string.filter_rain -> return String.format(
-                        "%,.2f %s",
+                        "%.2f %s",
                         if (App.instance.userManager.isImperial) it.rain?.get(actualProgress)
                             ?.div(25.4) else it.rain?.get(
                             actualProgress
@@ -1670,7 +1670,7 @@ object ReadingUtilHelper {
     @JvmStatic
     @DrawableRes
     fun getSmallWeatherImage(weather: String): Int {
-        return if (weather == "partly_cloudy") R.drawable.ic_part_cloud_small else R.drawable.ic_part_cloud
+        return if (weather == "partly_cloudy") R.drawable.ic_part_cloud_small else R.drawable.ic_part_cloud_small
     }
 
     /**
