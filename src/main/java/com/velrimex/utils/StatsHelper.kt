@@ -9,9 +9,10 @@ object StatsHelper {
     @JvmStatic
     fun getStatsValue(context: Context, data: List<Status>?, name: String): String {
         if (!data.isNullOrEmpty()) {
-            // The !! throws when the list is non-empty but has no entry with this name. Only a
-            // null or empty list falls back to N/A.
-            val stats = data.find { it.name == name }!!
+            // A list with no entry of this name falls back to N/A, as does a null or empty
+            // list.
+            val stats = data.find { it.name == name }
+                ?: return context.getString(R.string.label_name_status_placeholder, "N/A")
             return context.getString(R.string.label_name_status_placeholder, stats.value)
         }
 
@@ -26,7 +27,7 @@ object StatsHelper {
     @JvmStatic
     fun getStatsValueDouble(data: List<Readings>, name: String): Double? {
         if (data.isNotEmpty()) {
-            val stats = data.find { it.name == name }!!
+            val stats = data.find { it.name == name } ?: return 0.0
             return stats.value!!.toDouble()
         }
         // An empty list gives 0.0, not null, unlike the N/A text returned by getStatsValue.
