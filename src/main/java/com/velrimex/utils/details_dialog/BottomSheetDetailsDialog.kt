@@ -57,7 +57,7 @@ class BottomSheetDetailsDialog(var viewModel: MapViewModel, val fragment:MapFrag
     // Draws the selected field's outline shortly after the dialog is created
     private fun showPolygon(showPolygon: Boolean) {
         if (showPolygon) {
-            CompositeDisposable().add(
+            timer = (
                 Observable.timer(300, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -77,6 +77,7 @@ class BottomSheetDetailsDialog(var viewModel: MapViewModel, val fragment:MapFrag
     lateinit var adapter: FieldDetailsViewPageAdapter
     lateinit var timer: Disposable
     var compositeDisposable = CompositeDisposable()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +141,7 @@ class BottomSheetDetailsDialog(var viewModel: MapViewModel, val fragment:MapFrag
             }
             requireView().findViewById<ViewPager2>(R.id.viewPager).setOffscreenPageLimit(1)
             requireView().findViewById<ViewPager2>(R.id.viewPager).setNestedScrollingEnabled(false)
-            requireView().findViewById<ViewPager2>(R.id.viewPager).registerOnPageChangeCallback(
+            val pageCallback =
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -187,7 +188,12 @@ class BottomSheetDetailsDialog(var viewModel: MapViewModel, val fragment:MapFrag
                         }
                     }
 
-                })
+                }
+            pageChangeCallback?.let {
+                requireView().findViewById<ViewPager2>(R.id.viewPager).unregisterOnPageChangeCallback(it)
+            }
+            pageChangeCallback = pageCallback
+            requireView().findViewById<ViewPager2>(R.id.viewPager).registerOnPageChangeCallback(pageCallback)
         }
     }
 
@@ -234,6 +240,7 @@ class BottomSheetDetailsDialog(var viewModel: MapViewModel, val fragment:MapFrag
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::timer.isInitialized) timer.dispose()
         fragment.detailsIsVisible = false
         // Any failure here is logged, so the state reset below still runs.
         try {
