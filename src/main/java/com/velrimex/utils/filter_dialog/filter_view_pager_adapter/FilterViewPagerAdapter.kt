@@ -7,7 +7,7 @@ import com.velrimex.ui.map_fragment.MapViewModel
 import com.velrimex.utils.BaseFragment
 import com.velrimex.utils.filter_dialog.filter_view.FilterViewFragment
 
-class FilterViewPagerAdapter(fragment: MapFragment, viewModel: MapViewModel) : FragmentStateAdapter(fragment) {
+class FilterViewPagerAdapter(fragment: MapFragment, private val viewModel: MapViewModel) : FragmentStateAdapter(fragment) {
 
     val fragments: MutableList<BaseFragment<out ViewDataBinding>> =
         mutableListOf(
@@ -17,5 +17,6 @@ class FilterViewPagerAdapter(fragment: MapFragment, viewModel: MapViewModel) : F
 
     override fun getItemCount(): Int = 2
 
-    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = fragments[position]
+    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> =
+        FilterViewFragment(position, viewModel).also { fragments[position] = it }
 }
