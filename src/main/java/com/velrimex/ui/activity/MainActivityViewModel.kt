@@ -10,6 +10,7 @@ import com.velrimex.model.request.ActionRequest
 import com.velrimex.repository.HomeRepository
 import com.velrimex.repository.UserRepository
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -46,7 +47,7 @@ class MainActivityViewModel @Inject constructor(
         // "aRcrd" loading flag and the toast are handled here.
         if (!App.instance.isOnline(App.instance.applicationContext)) {
             userRepository.compositeDisposable.add(
-                Observable.timer(1000, TimeUnit.MILLISECONDS)
+                Observable.timer(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         // This requires isLoading() to already hold a map, or it throws.
                         val tempMap = userRepository.isLoading().value!!
