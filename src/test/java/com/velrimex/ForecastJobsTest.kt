@@ -25,6 +25,9 @@ import com.velrimex.ui.three_days_fragment.ThreeDaysViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Jobs 8-11 and units: Home's forecast cards and history charts, signed in, against the stub backend. */
 class ForecastJobsTest : AppTest() {
@@ -145,11 +148,15 @@ class ForecastJobsTest : AppTest() {
         assertSeries(series(h, "tempr"), ys(temperature)[0])
         assertSeries(series(h, "humdt"), ys(view.findViewById(R.id.humidityChart))[0])
         assertSeries(series(h, "bcin_severity"), ys(view.findViewById(R.id.diseaseChart))[0])
-        // At the oldest hour the older page is loaded and put in front of the hours shown.
+        // With the chart rebuilt by its rain chip, at the oldest hour the older page is loaded and put in front of the hours
+        // shown; the oldest label is as many hours back from the next hour as there are hours.
+        view.findViewById<View>(R.id.btn_temperature_rain).performClick()
         dragToOldest(temperature)
         AppRun.settle(8000) { ys(temperature)[0].size > 120 }
         val older = stub("/sHrly", "num" to 120, "to_ts" to h.getAsJsonArray("data_ts").last().asLong)
         assertSeries(series(older, "tempr") + series(h, "tempr"), ys(temperature)[0])
+        val oldest = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 2 - ys(temperature)[0].size) }
+        assertEquals(SimpleDateFormat("HH", Locale.getDefault()).format(oldest.time), temperature.xAxis.valueFormatter.getFormattedValue(1f))
     }
 
     @Test
@@ -175,5 +182,9 @@ class ForecastJobsTest : AppTest() {
         val temperature = ys(main.fragment(DailyHistoryFragment::class.java).requireView().findViewById(R.id.temperatureChart))
         assertSeries(series(d, "temp_max").map { it * 1.8 + 32 }, temperature[0])
         assertSeries(series(d, "rain").map { it / 25.4 }, temperature[2])
+        main.findViewById<TabLayout>(R.id.tlViewHistorySelector).getTabAt(1)!!.select()
+        AppRun.settle(5000)
+        val h = stub("/sHrly", "num" to 120, "to_ts" to System.currentTimeMillis() / 1000)
+        assertSeries(series(h, "tempr").map { it * 1.8 + 32 }, ys(main.fragment(HourlyHistoryFragment::class.java).requireView().findViewById(R.id.temperatureChart))[0])
     }
 }

@@ -164,6 +164,15 @@ class MapJobsTest : AppTest() {
         assertValueLabels(m, heat)
         click(m.main.findViewById(R.id.sbRightArrow))
         assertEquals(first, date.text.toString())
+        // Swiping to the next field's details over the heat map draws each field once, with the selection over them.
+        m.map.performPolygonClick(m.map.polygons[0])
+        AppRun.settle(2000)
+        val sheet = m.main.supportFragmentManager.fragments.filterIsInstance<BottomSheetDetailsDialog>().single()
+        sheet.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        AppRun.settle(2000)
+        assertEquals(heat.size() + 1, m.map.polygons.size)
+        sheet.dismiss()
+        AppRun.settle(1000)
 
         val hourly = applyFilter(m, 1)
         assertEquals(hourly[0].asJsonObject["data_ts"].asJsonArray.size() - 1, seek.max)

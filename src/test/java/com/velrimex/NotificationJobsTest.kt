@@ -165,4 +165,27 @@ class NotificationJobsTest : AppTest() {
         AppRun.settle(3000) { server.received("/tFirb").isNotEmpty() }
         assertEquals("fcm-token-1", last("/tFirb")["firbtok"].asString)
     }
+
+    @Test
+    fun aFrostPushShowsItsThresholdAndAPushThatDoesNotParseStillPostsAndOpens() {
+        val controller = AppRun.signedIn()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        fun push(title: String, msg: String): Notification {
+            service.onMessageReceived(RemoteMessage.Builder("to").setData(mapOf("title" to title, "msg" to msg)).build())
+            AppRun.settle(1000)
+            return shadowOf(nm).allNotifications.single()
+        }
+        val title = """{"group":2,"type":2107,"zone_id":11,"param_format":1}"""
+        val frost = push(title, """{"forecast":{"show":1,"severity":2,"head_state":1,"desc_state":1,"min_temp":-2.5,"thr":0.0,"frost_duration":3}}""")
+        listOf(Notification.EXTRA_TEXT, Notification.EXTRA_BIG_TEXT).map { frost.extras.getCharSequence(it).toString() }
+            .forEach { assertTrue(it, "-2.5°C (threshold 0.0°C)" in it) }
+
+        // A msg of plain text is no object: the notification still posts, and opening it leaves the app where it was.
+        val plain = push(title, "Frost tonight")
+        assertEquals("N/A", plain.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        controller.newIntent(shadowOf(plain.contentIntent).savedIntent)
+        AppRun.settle(1000)
+        assertEquals(R.id.navigation_home, controller.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.gson.Gson
 import com.velrimex.AppRun
 import com.velrimex.AppTest
 import com.velrimex.BR
@@ -16,6 +17,7 @@ import com.velrimex.app.App
 import com.velrimex.model.request.LoginRequest
 import com.velrimex.model.request.NotificationRequest
 import com.velrimex.model.response.NotificationDataModel
+import com.velrimex.model.response.NotificationResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,7 +39,7 @@ class LayoutsTest : AppTest() {
         // activity_main hosts the navigation fragment: MainActivity inflates it (StartTest)
         val plain = setOf("dialog_progress", "item_disease", "item_field_dropdown", "activity_main")
         // views whose committed binding looks them up by another id than the one the code finds them by; no code reads these fields
-        val unread = setOf("fragment_map.tvFilterTime", "dialog_zone_selector.rvZones", "fragment_notification_tab_chronology.rvActionGroups",
+        val unread = setOf("fragment_map.tvFilterTime", "fragment_notification_tab_chronology.rvActionGroups",
             "fragment_notifications.tabLayout", "fragment_notifications.vpNotificationPager") +
             listOf("btnLegend", "ivforecastColapseExpand", "ivHistoryColapseExpand", "tlViewSelector", "tlViewHistorySelector",
                 "tvForecastView", "tvHistoryView", "vpView", "vpHistory").map { "fragment_home.$it" }
@@ -70,6 +72,17 @@ class LayoutsTest : AppTest() {
             assertFalse("$group", text.text.isNullOrBlank() || text.text.contains("%"))
             assertEquals("$group", severityColour(section), (text.background as ColorDrawable).color)
         }
+    }
+
+    @Test
+    fun aRainfallOfAThousandMillimetresOrMoreReadsAsOneNumber() {
+        val rain = Gson().fromJson("""{"title":{"group":2,"type":2001},"msg":{"forecast":{"show":0,"severity":0,"head_state":0,"desc_state":0},
+            "state":{"show":1,"severity":1,"head_state":1,"desc_state":1,"annual_rainfall":1234.5,"last_7d_rainfall":12.5,"last_sig_rainfall_date":1718000000}}}""",
+            NotificationResponse::class.java)
+        val binding = inflate(R.layout.item_notification_weather_forecast)!!
+        binding.setVariable(BR.notification, rain)
+        binding.executePendingBindings()
+        assertEquals("Annual rainfall 1234.50 mm, last 7 days 12.50 mm.", (view(binding, "tvStateText") as TextView).text.toString())
     }
 
     private fun severityColour(model: NotificationDataModel) = ContextCompat.getColor(context, when {
