@@ -30,17 +30,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // not listed here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131296416, 2);
-        sViewsWithIds.put(2131296601, 3);
-        sViewsWithIds.put(2131296650, 4);
-        sViewsWithIds.put(2131296931, 5);
-        sViewsWithIds.put(2131296986, 6);
+        sViewsWithIds.put(com.velrimex.R.id.btnBack, 2);
+        sViewsWithIds.put(com.velrimex.R.id.ivClientLogo, 3);
+        sViewsWithIds.put(com.velrimex.R.id.llZone, 4);
+        sViewsWithIds.put(com.velrimex.R.id.tvClientName, 5);
+        sViewsWithIds.put(com.velrimex.R.id.tvSelectedZoneName, 6);
         sViewsWithIds.put(com.velrimex.R.id.llVelrimexLogo, 7);
-        sViewsWithIds.put(2131296612, 8);
-        sViewsWithIds.put(2131297007, 9);
-        sViewsWithIds.put(2131296703, 10);
-        sViewsWithIds.put(2131296973, 11);
-        sViewsWithIds.put(2131296558, 12);
+        sViewsWithIds.put(com.velrimex.R.id.ivVelrimexLogo, 8);
+        sViewsWithIds.put(com.velrimex.R.id.tvVelrimex, 9);
+        sViewsWithIds.put(com.velrimex.R.id.nav_view, 10);
+        sViewsWithIds.put(com.velrimex.R.id.tvOfflineMode, 11);
+        sViewsWithIds.put(com.velrimex.R.id.floatingActionButton, 12);
     }
 
     private long mDirtyFlags = -1L;

@@ -23,7 +23,7 @@ public class DemoUserFragmentBindingImpl extends DemoUserFragmentBinding {
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(com.github.dhaval2404.imagepicker.R.id.toolbar, 2);
         sViewsWithIds.put(com.velrimex.R.id.llBack, 3);
-        sViewsWithIds.put(2131296417, 4);
+        sViewsWithIds.put(com.velrimex.R.id.btnBack2, 4);
         sViewsWithIds.put(com.velrimex.R.id.tvBack, 5);
         sViewsWithIds.put(com.velrimex.R.id.llLang, 6);
         sViewsWithIds.put(com.velrimex.R.id.tvLang, 7);
@@ -31,7 +31,7 @@ public class DemoUserFragmentBindingImpl extends DemoUserFragmentBinding {
         sViewsWithIds.put(com.velrimex.R.id.mailAdress, 9);
         sViewsWithIds.put(com.velrimex.R.id.etMail, 10);
         sViewsWithIds.put(com.velrimex.R.id.etMailInput, 11);
-        sViewsWithIds.put(2131296435, 12);
+        sViewsWithIds.put(com.velrimex.R.id.btnSubmit, 12);
     }
     // views
     @NonNull

@@ -27,35 +27,35 @@ public class HourlyHistoryFragmentBindingImpl extends HourlyHistoryFragmentBindi
         // below the 42 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linearLayout, 12);
-        sViewsWithIds.put(2131297020, 13);
-        sViewsWithIds.put(2131297017, 14);
+        sViewsWithIds.put(R.id.tv_lower_date, 13);
+        sViewsWithIds.put(R.id.tv_higher_date, 14);
         sViewsWithIds.put(R.id.textView3, 15);
         sViewsWithIds.put(R.id.linearLayout3, 16);
         sViewsWithIds.put(R.id.linearLayout4, 17);
-        sViewsWithIds.put(2131296860, 18);
+        sViewsWithIds.put(R.id.temperatureChart, 18);
         sViewsWithIds.put(R.id.ll_humidity, 19);
         sViewsWithIds.put(R.id.linearLayout5, 20);
         sViewsWithIds.put(R.id.linearLayout1, 21);
-        sViewsWithIds.put(2131297022, 22);
-        sViewsWithIds.put(2131297019, 23);
-        sViewsWithIds.put(2131296575, 24);
+        sViewsWithIds.put(R.id.tv_lower_date_humidity, 22);
+        sViewsWithIds.put(R.id.tv_higher_date_humidity, 23);
+        sViewsWithIds.put(R.id.humidityChart, 24);
         sViewsWithIds.put(R.id.ll_disease, 25);
         sViewsWithIds.put(R.id.linearLayout6, 26);
         sViewsWithIds.put(R.id.linearLayou2, 27);
-        sViewsWithIds.put(2131297021, 28);
-        sViewsWithIds.put(2131297018, 29);
-        sViewsWithIds.put(2131296531, 30);
-        sViewsWithIds.put(2131296655, 31);
-        sViewsWithIds.put(2131296654, 32);
-        sViewsWithIds.put(2131297042, 33);
-        sViewsWithIds.put(2131297009, 34);
-        sViewsWithIds.put(2131297043, 35);
-        sViewsWithIds.put(2131297016, 36);
-        sViewsWithIds.put(2131297044, 37);
-        sViewsWithIds.put(2131297026, 38);
-        sViewsWithIds.put(2131297045, 39);
-        sViewsWithIds.put(2131297030, 40);
-        sViewsWithIds.put(2131296653, 41);
+        sViewsWithIds.put(R.id.tv_lower_date_disease, 28);
+        sViewsWithIds.put(R.id.tv_higher_date_disease, 29);
+        sViewsWithIds.put(R.id.diseaseChart, 30);
+        sViewsWithIds.put(R.id.loading_animation_temperature, 31);
+        sViewsWithIds.put(R.id.loading_animation_humidity, 32);
+        sViewsWithIds.put(R.id.v_b_cinerea, 33);
+        sViewsWithIds.put(R.id.tv_b_cinerea, 34);
+        sViewsWithIds.put(R.id.v_gbidwell, 35);
+        sViewsWithIds.put(R.id.tv_gbidwell, 36);
+        sViewsWithIds.put(R.id.v_nectator, 37);
+        sViewsWithIds.put(R.id.tv_nectator, 38);
+        sViewsWithIds.put(R.id.v_pviticola, 39);
+        sViewsWithIds.put(R.id.tv_pviticola, 40);
+        sViewsWithIds.put(R.id.loading_animation_disease, 41);
     }
     // views
     @NonNull
