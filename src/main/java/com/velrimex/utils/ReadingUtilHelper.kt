@@ -6,8 +6,6 @@ import com.velrimex.R
 import com.velrimex.app.App
 import com.velrimex.app.user.isImperial
 import com.velrimex.model.FieldDescriptionWithSensor
-import com.velrimex.model.Filter
-import com.velrimex.model.response.HeatMapResponse
 import com.velrimex.ui.map_fragment.MapViewModel
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -458,14 +456,14 @@ object ReadingUtilHelper {
         fieldDescriptionWithSensor: FieldDescriptionWithSensor,
         actualProgress: Int
     ): String {
-        val list = viewModel.mapFilterLiveData.value as List<HeatMapResponse>?
+        val list = viewModel.mapFilterLiveData.value
         list?.forEach {
             // fieldDescription must be set, or the !! throws NullPointerException. Its id is
             // converted with toInt before being compared with fieldId.
             if (it.fieldId == fieldDescriptionWithSensor.fieldDescription!!.id.toInt()) {
                 // Filter.name holds a string resource id, so filters are told apart by their
                 // R.string constants, not by text.
-                when ((viewModel.selectedFilter.get() as Filter?)?.name) {
+                when (viewModel.selectedFilter.get()?.name) {
                     R.string.filter_air_temperature -> {
                         return tempConvertor(
                             it.tempr?.get(actualProgress)?.toString(),
@@ -641,10 +639,10 @@ object ReadingUtilHelper {
     ): Int {
         // This uses the same lookup as getParamValue. A null LiveData value skips the loop, and
         // the first entry whose fieldId equals the field's id decides the result.
-        val list = viewModel.mapFilterLiveData.value as List<HeatMapResponse>?
+        val list = viewModel.mapFilterLiveData.value
         list?.forEach {
             if (it.fieldId == fieldDescriptionWithSensor.fieldDescription!!.id.toInt()) {
-                when ((viewModel.selectedFilter.get() as Filter?)?.name) {
+                when (viewModel.selectedFilter.get()?.name) {
                     R.string.filter_air_temperature -> return getTemperatureHeatColor(
                         it.tempr,
                         actualProgress
@@ -735,10 +733,10 @@ object ReadingUtilHelper {
         field: FieldDescriptionWithSensor,
         actualProgress: Int
     ): Int {
-        val list = viewModel.mapFilterLiveData.value as List<HeatMapResponse>?
+        val list = viewModel.mapFilterLiveData.value
         list?.forEach {
             if (it.fieldId == field.fieldDescription!!.id.toInt()) {
-                when ((viewModel.selectedFilter.get() as Filter?)?.name) {
+                when (viewModel.selectedFilter.get()?.name) {
                     R.string.filter_air_temperature -> return getTemperatureHeatColorText(
                         it.tempr,
                         actualProgress

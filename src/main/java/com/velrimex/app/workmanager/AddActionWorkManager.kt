@@ -109,7 +109,7 @@ class AddActionWorkManager(
                     // isLoading() must already hold a map. It is changed in place under "aRcrd"
                     // and reposted so observers see the change.
                     val map =
-                        userRepository.isLoading().value!! as HashMap<String, Boolean>
+                        userRepository.isLoading().value!!
                     map["aRcrd"] = true
                     userRepository
                         .isLoading()
@@ -124,7 +124,7 @@ class AddActionWorkManager(
                                 // Runs 500 ms after the request ends, whether it succeeded or
                                 // failed.
                                 val map =
-                                    userRepository.isLoading().value!! as HashMap<String, Boolean>
+                                    userRepository.isLoading().value!!
                                 map["aRcrd"] = false
                                 userRepository
                                     .isLoading()

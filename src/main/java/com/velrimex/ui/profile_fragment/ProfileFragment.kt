@@ -17,9 +17,6 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.velrimex.R
 import com.velrimex.databinding.ProfileFragmentBinding
-import com.velrimex.model.livedata.HomeLiveData
-import com.velrimex.model.livedata.HourlyLiveData
-import com.velrimex.model.livedata.ThreeDaysLiveData
 import com.velrimex.ui.activity.SplashActivity
 import com.velrimex.utils.BaseFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -136,9 +133,9 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
                         SplashActivity::class.java
                     )
                 )
-                (viewModel.homeRepository.homeLiveData.value as HomeLiveData?)?.initialized = false
-                (viewModel.homeRepository.tdLiveData.value as ThreeDaysLiveData?)?.initialized = false
-                (viewModel.homeRepository.hourlyLiveData.value as HourlyLiveData?)?.initialized =
+                viewModel.homeRepository.homeLiveData.value?.initialized = false
+                viewModel.homeRepository.tdLiveData.value?.initialized = false
+                viewModel.homeRepository.hourlyLiveData.value?.initialized =
                     false
                 requireActivity().finish()
                 viewModel.userRepository.logoutLiveData.postValue(false)

@@ -40,20 +40,20 @@ class ChronologyDataSource(val viewModel: NotificationsViewModel, val context: C
                     .subscribeOn(Schedulers.io())
                     .doOnError {
                         val loadingMap =
-                            viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
+                            viewModel.userRepository.isLoading().value!!
                         loadingMap["sChro"] = false
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
                     .doOnSubscribe {
                         val loadingMap =
-                            viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
+                            viewModel.userRepository.isLoading().value!!
                         // doFinally clears this flag again on success, error or disposal.
                         loadingMap["sChro"] = true
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
                     .doFinally {
                         val loadingMap =
-                            viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
+                            viewModel.userRepository.isLoading().value!!
                         loadingMap["sChro"] = false
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
@@ -119,19 +119,19 @@ class ChronologyDataSource(val viewModel: NotificationsViewModel, val context: C
                     .subscribeOn(Schedulers.io())
                     .doOnError {
                         val loadingMap =
-                            viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
+                            viewModel.userRepository.isLoading().value!!
                         loadingMap["sChro"] = false
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
                     .doOnSubscribe {
                         val loadingMap =
-                            viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
+                            viewModel.userRepository.isLoading().value!!
                         loadingMap["sChro"] = true
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
                     .doFinally {
                         val loadingMap =
-                            viewModel.userRepository.isLoading().value!! as HashMap<String, Boolean>
+                            viewModel.userRepository.isLoading().value!!
                         loadingMap["sChro"] = false
                         viewModel.userRepository.isLoading().postValue(loadingMap)
                     }
