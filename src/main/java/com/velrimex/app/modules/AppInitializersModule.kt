@@ -16,7 +16,7 @@ abstract class AppInitializersModule{
      */
     @Binds
     @IntoSet
-    abstract fun profideFirebaseInitializer(initializer: FirebaseInitializer):
+    abstract fun provideFirebaseInitializer(initializer: FirebaseInitializer):
             AppInitializer
 
     @Binds

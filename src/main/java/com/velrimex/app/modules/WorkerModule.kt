@@ -27,5 +27,5 @@ interface WorkerModule {
     @Binds
     @IntoMap
     @WorkerKey(AddActionWorkManager::class)
-    fun bindPrepopulateCategoryWork(factory: AddActionWorkManager.Factory): ChildWorkerFactory
+    fun bindAddActionWorkFactory(factory: AddActionWorkManager.Factory): ChildWorkerFactory
 }

@@ -29,11 +29,11 @@ class AppPreferences(private val appPreferenceManager: AppPrefManager?, private 
     fun readUser(): User? {
         val userJson =
             appPreferenceManager?.getString("pref_user", "")
-        var analyticsModel: User? = null
+        var user: User? = null
         if (!TextUtils.isEmpty(userJson)) {
-            analyticsModel = gson?.fromJson<User>(userJson, User::class.java)
+            user = gson?.fromJson<User>(userJson, User::class.java)
         }
-        return analyticsModel
+        return user
     }
 
     /**
@@ -56,49 +56,49 @@ class AppPreferences(private val appPreferenceManager: AppPrefManager?, private 
     }
 
     fun storeGeneralConditions(sensorStatus: SensorStatus) {
-        val statusJson = gson?.toJson(sensorStatus)
-        appPreferenceManager?.putString("general_conditions", statusJson)
+        val json = gson?.toJson(sensorStatus)
+        appPreferenceManager?.putString("general_conditions", json)
     }
 
     fun readGeneralConditions(): SensorStatus? {
-        val statusJson =
+        val json =
             appPreferenceManager?.getString("general_conditions", "")
-        var analyticsModel: SensorStatus? = null
-        if (!TextUtils.isEmpty(statusJson)) {
-            analyticsModel = gson?.fromJson<SensorStatus>(statusJson, SensorStatus::class.java)
+        var sensorStatus: SensorStatus? = null
+        if (!TextUtils.isEmpty(json)) {
+            sensorStatus = gson?.fromJson<SensorStatus>(json, SensorStatus::class.java)
         }
-        return analyticsModel
+        return sensorStatus
     }
 
     fun storeDailyWeather(dailyForecast: DailyForecast) {
-        val statusJson = gson?.toJson(dailyForecast)
-        appPreferenceManager?.putString("daily_weather", statusJson)
+        val json = gson?.toJson(dailyForecast)
+        appPreferenceManager?.putString("daily_weather", json)
     }
 
     fun readDailyWeather(): DailyForecast? {
-        val statusJson =
+        val json =
             appPreferenceManager?.getString("daily_weather", "")
-        var analyticsModel: DailyForecast? = null
-        if (!TextUtils.isEmpty(statusJson)) {
-            analyticsModel = gson?.fromJson<DailyForecast>(statusJson, DailyForecast::class.java)
+        var dailyForecast: DailyForecast? = null
+        if (!TextUtils.isEmpty(json)) {
+            dailyForecast = gson?.fromJson<DailyForecast>(json, DailyForecast::class.java)
         }
-        return analyticsModel
+        return dailyForecast
     }
 
     fun storeHourlyWeather(hourlyForecast: HourlyForecast) {
-        val statusJson = gson?.toJson(hourlyForecast)
-        appPreferenceManager?.putString("hourly_weather", statusJson)
+        val json = gson?.toJson(hourlyForecast)
+        appPreferenceManager?.putString("hourly_weather", json)
     }
 
     fun readHourlyWeather(): HourlyForecast? {
-        val statusJson =
+        val json =
             appPreferenceManager?.getString("hourly_weather", "")
-        var analyticsModel: HourlyForecast? = null
-        if (!TextUtils.isEmpty(statusJson)) {
-            analyticsModel =
-                gson?.fromJson<HourlyForecast>(statusJson, HourlyForecast::class.java)
+        var hourlyForecast: HourlyForecast? = null
+        if (!TextUtils.isEmpty(json)) {
+            hourlyForecast =
+                gson?.fromJson<HourlyForecast>(json, HourlyForecast::class.java)
         }
-        return analyticsModel
+        return hourlyForecast
     }
 
     fun storeFirebaseToken(token: String) {
@@ -208,19 +208,19 @@ class AppPreferences(private val appPreferenceManager: AppPrefManager?, private 
     }
 
     fun storeUserActions(it: List<Action>) {
-        val actionsList = gson!!.toJson(it)
-        appPreferenceManager?.putString("pref_user_actions", actionsList)
+        val actionsJson = gson!!.toJson(it)
+        appPreferenceManager?.putString("pref_user_actions", actionsJson)
     }
 
     fun readUserActions(): List<Action>? {
-        val statusJson =
+        val json =
             appPreferenceManager?.getString("pref_user_actions", null)
         // The TypeToken keeps Action as the element type, which a plain class literal would lose
         // to erasure. Without it, Gson would build maps instead of Action objects.
         val type = object : TypeToken<ArrayList<Action>>() {
 
         }.type
-        return gson?.fromJson(statusJson, type)
+        return gson?.fromJson(json, type)
     }
 
     fun storeLanguage(localeModel: LocaleModel) {

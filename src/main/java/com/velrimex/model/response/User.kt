@@ -67,8 +67,6 @@ class User {
         return list
     }
 
-    val zones_2: MutableList<Zone> get() = getZones()
-
     /**
      * Throws when the selected zone id is not one of the zone keys.
      */

@@ -413,7 +413,7 @@ class MainActivity : DaggerAppCompatActivity() {
     fun showNotification(notification: NotificationResponse) {
         // Not cancelable, so only btnClose dismisses the popup.
         val dialog = AlertDialog.Builder(this).setCancelable(false).create()
-        val viewModel: ViewDataBinding =
+        val popupBinding: ViewDataBinding =
                 when (notification.title?.group) {
                     1 -> ItemPopupNotificationDiseaseBinding.inflate(layoutInflater)
                     2 -> ItemPopupNotificationWeatherForecastBinding.inflate(layoutInflater)
@@ -423,25 +423,25 @@ class MainActivity : DaggerAppCompatActivity() {
 
         // These branches must match the when above, or the casts throw ClassCastException.
         when (notification.title?.group) {
-            1 -> (viewModel as ItemPopupNotificationDiseaseBinding).let {
+            1 -> (popupBinding as ItemPopupNotificationDiseaseBinding).let {
                 it.notification = notification
                 it.btnClose.setOnClickListener { dialog.dismiss() }
             }
-            2 -> (viewModel as ItemPopupNotificationWeatherForecastBinding).let {
+            2 -> (popupBinding as ItemPopupNotificationWeatherForecastBinding).let {
                 it.notification = notification
                 it.btnClose.setOnClickListener { dialog.dismiss() }
             }
-            3 -> (viewModel as ItemPopupNotificationPhenologyBinding).let {
+            3 -> (popupBinding as ItemPopupNotificationPhenologyBinding).let {
                 it.notification = notification
                 it.btnClose.setOnClickListener { dialog.dismiss() }
             }
-            else -> (viewModel as ItemPopupNotificationServiceInformationBinding).let {
+            else -> (popupBinding as ItemPopupNotificationServiceInformationBinding).let {
                 it.notification = notification
                 it.btnClose.setOnClickListener { dialog.dismiss() }
             }
         }
 
-        dialog.setView(viewModel.root)
+        dialog.setView(popupBinding.root)
         val window = dialog.window
         // A transparent window background lets the popup layout's own shape show.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

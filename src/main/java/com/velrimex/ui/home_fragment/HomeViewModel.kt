@@ -104,15 +104,15 @@ class HomeViewModel @Inject constructor(
                 val path: String =
                     App.instance.applicationContext.filesDir.path + File.separator
                 // The same file that saveFileLocally writes after a successful download.
-                var f: File? = File(path, /* filename = */ "user_logo.png")
+                var logoFile: File? = File(path, /* filename = */ "user_logo.png")
                 // Throws FileNotFoundException if no logo has been saved yet (caught below).
                 // decodeStream gives null if the file can't be decoded.
-                val b: Bitmap? = FileInputStream(f).use { BitmapFactory.decodeStream(it) }
+                val logoBitmap: Bitmap? = FileInputStream(logoFile).use { BitmapFactory.decodeStream(it) }
                 // The offline logo is posted only when the stored user has a name.
                 if (user?.name != null) {
                     userRepository.userLiveData.postValue(
                         UserLiveData(
-                            logo = ObservableField(b),
+                            logo = ObservableField(logoBitmap),
                             name = ObservableField(user.name!!)
                         )
                     )

@@ -102,9 +102,9 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>() {
                     if (token.isNotEmpty()) {
                         // The Firebase token is fetched asynchronously and only stored and sent
                         // when the task succeeds.
-                        FirebaseMessaging.getInstance().token.addOnCompleteListener { wtask ->
-                            if (wtask.isSuccessful) {
-                                val newToken: String = wtask.result!!
+                        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                            if (task.isSuccessful) {
+                                val newToken: String = task.result!!
                                 viewModel.userRepository.userManager.storeFirebaseToken(newToken)
                                 viewModel.userRepository.sendFirebaseToken(newToken)
                             }

@@ -82,11 +82,11 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun setUserLiveData(response: ResponseBody?, userData: User?) {
-        var `is`: InputStream? = null
+        var inputStream: InputStream? = null
         try {
-            `is` = response?.byteStream()
+            inputStream = response?.byteStream()
             // A null response throws here. It is caught and logged, and nothing is posted.
-            val bufferedInputStream = BufferedInputStream(`is`!!)
+            val bufferedInputStream = BufferedInputStream(inputStream!!)
             val bitmap = BitmapFactory.decodeStream(bufferedInputStream)
             // The image is saved before posting so the offline branch can read it back later.
             saveFileLocally(bitmap)
@@ -100,7 +100,7 @@ class NotificationsViewModel @Inject constructor(
             Timber.e(e.toString())
         } finally {
             try {
-                `is`?.close()
+                inputStream?.close()
             } catch (e: Exception) {
                 Timber.e(e.localizedMessage)
             }

@@ -30,16 +30,16 @@ class BottomSheetZoneSelectionDialog(private val user: User, val mainActivity: M
     ): View? {
         val binding: DialogZoneSelectorBinding =
             DialogZoneSelectorBinding.inflate(layoutInflater)
-        // The whole user is bound to the layout, while only its zones_2 list feeds the rows.
+        // The whole user is bound to the layout, while only its zone list feeds the rows.
         binding.user = user
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Rows are numbered by list position, so the order of zones_2 decides the number each zone
+        // Rows are numbered by list position, so the order of getZones() decides the number each zone
         // shows.
-        val adapter = ZoneSelectionAdapter(user.zones_2, mainActivity)
+        val adapter = ZoneSelectionAdapter(user.getZones(), mainActivity)
         requireView().findViewById<RecyclerView>(R.id.rvZones).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvZones).adapter = adapter
         adapter.notifyDataSetChanged()

@@ -14,7 +14,6 @@ class GroupAdapter(private val notificationGroups :List<NotificationGroup>,val c
 
      override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
         val binding = ItemDropdownBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val callback = callback
         return GroupViewHolder(binding, callback)
     }
 

@@ -68,7 +68,7 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
                     }
                     .subscribe({ results ->
                         page++
-                        var pg: Int? = page
+                        var nextPage: Int? = page
                         if (!results.isNullOrEmpty()) {
                             if (results.size >= BuildConfig.PAGE_SIZE)
                                 // The ts of the last item becomes the cursor for the next request.
@@ -76,12 +76,12 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
                                 // shorter or empty page sets the next key to null, which ends
                                 // paging.
                                 viewModel.notificationRequest?.ts = results[results.size - 1].ts!!.toString()
-                            else pg = null
-                        } else pg = null
+                            else nextPage = null
+                        } else nextPage = null
                         // Only the first load sets the empty-list flag. Later pages never clear or
                         // set it.
                         viewModel.emptyNotificationList.set(results.isEmpty())
-                        callback.onResult(results, null, pg)
+                        callback.onResult(results, null, nextPage)
                     },
                         { error ->
                             Timber.e(error)
@@ -139,13 +139,13 @@ class NotificationDataSource(val viewModel: NotificationsViewModel, val context:
                     }
                     .subscribe({ results ->
                         page++
-                        var pg: Int? = page
+                        var nextPage: Int? = page
                         if (!results.isNullOrEmpty()) {
                             if (results.size >= BuildConfig.PAGE_SIZE)
                                 viewModel.notificationRequest?.ts = results[results.size - 1].ts!!.toString()
-                            else pg = null
-                        } else pg = null
-                        callback.onResult(results, pg)
+                            else nextPage = null
+                        } else nextPage = null
+                        callback.onResult(results, nextPage)
                     },
                         { error ->
                             Timber.e(error)
