@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velrimex.app.initializer.AppInitializers
@@ -41,7 +42,7 @@ class App : DaggerApplication() {
     var actions: List<Action>? = null
     var threshold: List<Threshold>? = null
     var selectedZoneId: String? = null
-    var detailsState = 4
+    var detailsState = BottomSheetBehavior.STATE_COLLAPSED
     var notification: Boolean = false
 
     override fun onCreate() {

@@ -163,10 +163,9 @@ class BottomSheetDetailsDialog(var viewModel: MapViewModel, val fragment:MapFrag
 
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
-                        // 0 is idle, 1 is dragging and 2 is settling. When idle, filter mode
-                        // redraws heat maps instead of the outline.
+                        // When idle, filter mode redraws heat maps instead of the outline.
                         when (state) {
-                            0 -> {
+                            ViewPager2.SCROLL_STATE_IDLE -> {
                                 setPageNumber()
                                 if (viewModel.isFilterMode.value!!) {
                                     MapBindingAdapter.drawHeatMaps(
@@ -178,8 +177,8 @@ class BottomSheetDetailsDialog(var viewModel: MapViewModel, val fragment:MapFrag
                                     )
                                 }
                             }
-                            1 -> setPageNumber()
-                            2 -> {
+                            ViewPager2.SCROLL_STATE_DRAGGING -> setPageNumber()
+                            ViewPager2.SCROLL_STATE_SETTLING -> {
                                 MapBindingAdapter.drawVineyard(
                                     viewModel.selectedField!!.fieldDescription!!.coordinates!!, viewModel
                                 )
