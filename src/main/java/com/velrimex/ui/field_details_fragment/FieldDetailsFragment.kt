@@ -52,7 +52,7 @@ class FieldDetailsFragment(private val fieldDescriptionWithSensor: FieldDescript
         //Inflate Map
         requireView().findViewById<MapView>(R.id.mapDetails).onCreate(Bundle())
         // Throws if the item, its fieldDescription or its coordinates are null.
-        drawPolylineAndLocate(fieldDescriptionWithSensor!!.fieldDescription!!.coordinates!!)
+        drawPolygonAndLocate(fieldDescriptionWithSensor!!.fieldDescription!!.coordinates!!)
 
         setupUI()
     }
@@ -119,21 +119,21 @@ class FieldDetailsFragment(private val fieldDescriptionWithSensor: FieldDescript
         }
     }
 
-    private fun drawPolylineAndLocate(coordinates: List<Coordinate>){
+    private fun drawPolygonAndLocate(coordinates: List<Coordinate>){
         //Inflate Map
         requireView().findViewById<MapView>(R.id.mapDetails).onCreate(Bundle())
-        val polylineOptions = PolygonOptions()
+        val polygonOptions = PolygonOptions()
 
         // With an empty coordinate list the map is never set up and the camera is not moved.
         coordinates.let { coordinateList ->
             if (coordinateList.isNotEmpty()) {
                 coordinateList.forEach { coordinate ->
-                    polylineOptions.add(
+                    polygonOptions.add(
                         LatLng(coordinate.lat!!, coordinate.lng!!)
                     )
-                    polylineOptions.fillColor(ContextCompat.getColor(requireContext(), R.color.vineyardSelectionColor))
-                    polylineOptions.strokeColor(ContextCompat.getColor(requireContext(), R.color.vineyardSelectionBorderColor))
-                    polylineOptions.strokeWidth(1f)
+                    polygonOptions.fillColor(ContextCompat.getColor(requireContext(), R.color.vineyardSelectionColor))
+                    polygonOptions.strokeColor(ContextCompat.getColor(requireContext(), R.color.vineyardSelectionBorderColor))
+                    polygonOptions.strokeWidth(1f)
                 }
 
                 with(requireView().findViewById<MapView>(R.id.mapDetails)) {
@@ -144,9 +144,9 @@ class FieldDetailsFragment(private val fieldDescriptionWithSensor: FieldDescript
                         googleMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
                         // Gestures are off, so the map acts as a fixed preview of the field.
                         googleMap.uiSettings.isAllGesturesEnabled = false
-                        googleMap.addPolygon(polylineOptions)
+                        googleMap.addPolygon(polygonOptions)
                         // Centres on the mean of the outline points at zoom 15.
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(findMiddlePolyline(polylineOptions), 15f))
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(findMiddlePolygon(polygonOptions), 15f))
                     }
                 }
             }
@@ -157,7 +157,7 @@ class FieldDetailsFragment(private val fieldDescriptionWithSensor: FieldDescript
      * Plain average of the vertices, not an area centroid. For (0,0), (0,2), (2,2), (2,0) it gives
      * (1,1). The caller only passes a non-empty outline, so the division never has size 0.
      */
-    private fun findMiddlePolyline(polygonOptions: PolygonOptions): LatLng {
+    private fun findMiddlePolygon(polygonOptions: PolygonOptions): LatLng {
         var avgLatitude = 0.0
         var avgLongitude = 0.0
         polygonOptions.points.forEach {

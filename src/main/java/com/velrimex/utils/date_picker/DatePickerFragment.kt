@@ -14,16 +14,16 @@ import com.velrimex.utils.add_action.BottomSheetAddDialog
 import java.util.Calendar
 import java.util.Locale
 
-class DatePickerFragment(val bottomSheetInfoDialog: BottomSheetAddDialog) :
+class DatePickerFragment(val addDialog: BottomSheetAddDialog) :
     DialogFragment(),
     DatePickerDialog.OnDateSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The picker opens on today's date, read in the device's default time zone.
-        val c = Calendar.getInstance()
-        val year = c.get(Calendar.YEAR)
-        val month = c.get(Calendar.MONTH)
-        val day = c.get(Calendar.DAY_OF_MONTH)
+        val calendar = Calendar.getInstance()
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
         val dialog = DatePickerDialog(
             requireContext(), this,
             year, month, day
@@ -37,15 +37,15 @@ class DatePickerFragment(val bottomSheetInfoDialog: BottomSheetAddDialog) :
      * March arrives as 2 and is kept as 3.
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
-        bottomSheetInfoDialog.date.set(
+        addDialog.date.set(
             String.format(
                 requireContext().getString(R.string.format_date, month + 1, day, year),
                 Locale.getDefault()
             )
         )
-        bottomSheetInfoDialog.year = year
-        bottomSheetInfoDialog.month = month + 1
-        bottomSheetInfoDialog.day = day
+        addDialog.year = year
+        addDialog.month = month + 1
+        addDialog.day = day
     }
 
 }
