@@ -49,13 +49,6 @@ object DateTimeFormat {
     }
 
     /**
-     * @return current date as LocalDateTime object
-     */
-    private fun localDateTimeToday(): LocalDateTime {
-        return LocalDateTime.now()
-    }
-
-    /**
      * @return todays day, month and year
      */
     fun todayDate(): String {
