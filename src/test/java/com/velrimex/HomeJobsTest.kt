@@ -1,5 +1,6 @@
 package com.velrimex
 
+import android.content.res.Configuration
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.velrimex.ui.home_fragment.HomeFragment
 import com.velrimex.utils.zone_selection_dialog.BottomSheetZoneSelectionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -124,7 +126,8 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun legendListsTheStubItems() {
-        val main = AppRun.signedIn().get()
+        val controller = AppRun.signedIn()
+        val main = controller.get()
         main.findViewById<View>(R.id.btnLegend).performClick()
         AppRun.settle(3000)
         val rv = dialogView(main, BottomSheetLegendDialog::class.java).findViewById<RecyclerView>(R.id.rvLegend)
@@ -132,6 +135,14 @@ class HomeJobsTest : AppTest() {
         assertEquals(legend.size, rv.adapter!!.itemCount)
         assertEquals(legend.take(rv.childCount), rows(rv).map { it.single() })
         (0 until rv.childCount).forEach { assertNotNull(((rv.getChildAt(it) as ViewGroup).getChildAt(0) as ImageView).drawable) }
+        // The device turns with the sheet open: the screen stays, and so does the sheet.
+        val config = main.resources.configuration
+        controller.configurationChange(Configuration(config).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE; screenWidthDp = config.screenHeightDp; screenHeightDp = config.screenWidthDp
+        })
+        AppRun.settle(1000)
+        assertSame(main, controller.get())
+        assertEquals(legend.size, dialogView(main, BottomSheetLegendDialog::class.java).findViewById<RecyclerView>(R.id.rvLegend).adapter!!.itemCount)
     }
 
     @Test
