@@ -5,6 +5,8 @@ import androidx.room.Room
 import com.velrimex.app.storage.db.entity.ActionEntity
 import com.velrimex.app.storage.db.entity.ChronologyEntity
 import com.velrimex.app.storage.db.entity.FieldEntity
+import com.velrimex.app.storage.db.entity.ReadingsEntity
+import com.velrimex.model.Readings
 import com.velrimex.model.response.MessageDto
 import com.velrimex.model.response.NotificationDataModel
 import com.velrimex.model.response.NotificationResponse
@@ -49,6 +51,17 @@ class AppDatabaseTest {
         val action = db.actionDao().readAll("3").blockingFirst().single()
         assertEquals(listOf(7), action.field)
         assertEquals("copper", action.description)
+        db.close()
+    }
+
+    @Test
+    fun eachReadingOfAFieldIsKept() {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "atfield-db").build()
+        Executors.newSingleThreadExecutor().submit {
+            db.readingsDao().createAll(listOf(ReadingsEntity(Readings("air_temperature", 1, "°C", "21.4"), "7"),
+                ReadingsEntity(Readings("air_humidity", 2, "%", "64"), "7")))
+        }.get()
+        assertEquals(listOf("21.4", "64"), db.readingsDao().readAll("7").blockingFirst().map { it.value })
         db.close()
     }
 }

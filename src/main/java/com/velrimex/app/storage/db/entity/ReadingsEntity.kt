@@ -2,13 +2,11 @@ package com.velrimex.app.storage.db.entity
 
 import androidx.room.Entity
 import androidx.room.Ignore
-import androidx.room.PrimaryKey
 import com.velrimex.model.Readings
 
-@Entity(tableName = "readings_table")
+@Entity(tableName = "readings_table", primaryKeys = ["id", "type"])
 class ReadingsEntity {
 
-    @PrimaryKey
     var id: String = ""
     var unit: String? = null
     var name: String? = null
@@ -20,7 +18,7 @@ class ReadingsEntity {
 
     @Ignore
     constructor(readings: Readings, fieldId: String) {
-        // The owning field's id; readings_table queries filter on it.
+        // The owning field's id; readings_table queries filter on it. With type it keys the row.
         id = fieldId
         name = readings.name
         // Throws if the reading has no type.
