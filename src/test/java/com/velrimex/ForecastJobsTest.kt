@@ -1,5 +1,7 @@
 package com.velrimex
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +24,8 @@ import com.velrimex.ui.hourly_history_fragment.HourlyHistoryFragment
 import com.velrimex.ui.more_fragment.MoreFragment
 import com.velrimex.ui.three_days_fragment.ThreeDaysFragment
 import com.velrimex.ui.three_days_fragment.ThreeDaysViewModel
+import com.velrimex.ui.three_days_fragment.daily_adapter.DailyViewViewHolder
+import com.velrimex.ui.three_days_fragment.daily_adapter.DailyWeatherAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +89,11 @@ class ForecastJobsTest : AppTest() {
             assertEquals(key, r[key]!!.toDouble(), text(card, id).toDouble(), 1.0)
         }
         assertEquals(r["spray_conditions"], text(card, R.id.tvSprayCondText).lowercase())
+        // Today's card, bound again to the next day as the list recycles it, loses today's header and colours.
+        (rv.adapter as DailyWeatherAdapter).onBindViewHolder(rv.getChildViewHolder(card) as DailyViewViewHolder, 1)
+        assertEquals(main.getString(R.string.label_tomorrow), text(card, R.id.tvDay))
+        assertEquals(View.INVISIBLE, card.findViewById<View>(R.id.headerView).visibility)
+        assertEquals(Color.TRANSPARENT, (card.background as ColorDrawable).color)
         // The details toggle: it shows or hides the zone's current readings (/zCond) under the cards.
         val vm = ViewModelProvider(three)[ThreeDaysViewModel::class.java]
         vm.toggleDetails()

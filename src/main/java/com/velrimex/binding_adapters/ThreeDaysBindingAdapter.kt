@@ -44,6 +44,12 @@ object ThreeDaysBindingAdapter {
         headerView: View,
         tvDate: TextView
     ) {
+        // A recycled card may have shown today: each day starts from the plain styling.
+        tvDay.setTextColor(ContextCompat.getColor(tvDay.context, R.color.black))
+        clSingleDayForecast.setBackgroundColor(Color.TRANSPARENT)
+        headerView.visibility = View.INVISIBLE
+        tvDate.setBackgroundColor(Color.TRANSPARENT)
+        tvDate.setTextColor(ContextCompat.getColor(tvDate.context, R.color.black))
         // A timestamp of zero or below is treated as missing.
         if (value > 0) {
             when {
