@@ -30,7 +30,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         sViewsWithIds.put(R.id.textView11, 19);
         sViewsWithIds.put(R.id.linearLayout, 20);
         sViewsWithIds.put(R.id.tv_ydd, 21);
-        sViewsWithIds.put(R.id.radioButton, 22);
+        sViewsWithIds.put(R.id.btnLegend, 22);
         sViewsWithIds.put(R.id.ivRiskBg, 23);
         sViewsWithIds.put(R.id.imageView9, 24);
         sViewsWithIds.put(R.id.clTemperature, 25);
@@ -41,16 +41,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         sViewsWithIds.put(R.id.clBBCH, 30);
         sViewsWithIds.put(R.id.clPericipation, 31);
         sViewsWithIds.put(R.id.forecastLayout, 32);
-        sViewsWithIds.put(R.id.tvFcDay1, 33);
+        sViewsWithIds.put(R.id.tvForecastView, 33);
         sViewsWithIds.put(R.id.img_pest_forecast, 34);
-        sViewsWithIds.put(R.id.tabLayout_pest_forecast, 35);
-        sViewsWithIds.put(R.id.tv_pest_name_pf, 36);
+        sViewsWithIds.put(R.id.tlViewSelector, 35);
+        sViewsWithIds.put(R.id.vpView, 36);
         sViewsWithIds.put(R.id.linearLayout2, 37);
         sViewsWithIds.put(R.id.historyLayout, 38);
-        sViewsWithIds.put(R.id.tvHisDay1, 39);
+        sViewsWithIds.put(R.id.tvHistoryView, 39);
         sViewsWithIds.put(R.id.imageView5, 40);
-        sViewsWithIds.put(R.id.tabLayout_pest_history, 41);
-        sViewsWithIds.put(R.id.tv_pest_name_ph, 42);
+        sViewsWithIds.put(R.id.tlViewHistorySelector, 41);
+        sViewsWithIds.put(R.id.vpHistory, 42);
     }
     /**
      * Refresh listener with source id 1. It is created once in the constructor and attached only

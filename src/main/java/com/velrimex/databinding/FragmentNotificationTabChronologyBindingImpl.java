@@ -21,7 +21,7 @@ public class FragmentNotificationTabChronologyBindingImpl extends FragmentNotifi
         // These values are slots in the bindings array that the private constructor casts. Slots 4
         // to 7 must match the indexes used in those casts.
         sViewsWithIds.put(R.id.tilActionGroups, 4);
-        sViewsWithIds.put(R.id.snackbar, 5);
+        sViewsWithIds.put(R.id.rvActionGroups, 5);
         sViewsWithIds.put(R.id.spFielndNames, 6);
         sViewsWithIds.put(R.id.ivDropDownItemIcon, 7);
     }

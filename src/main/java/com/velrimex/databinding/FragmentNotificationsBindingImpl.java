@@ -17,8 +17,8 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tabLayout, 1);
-        sViewsWithIds.put(R.id.vpNotificationPager, 2);
+        sViewsWithIds.put(R.id.tlNotificationsChronology, 1);
+        sViewsWithIds.put(R.id.vpNotificationsChronology, 2);
     }
     private long mDirtyFlags = -1L;
 

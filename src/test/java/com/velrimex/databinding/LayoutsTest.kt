@@ -38,11 +38,8 @@ class LayoutsTest : AppTest() {
     fun everyLayoutInflatesIntoItsBindingWithEachBoundViewFound() {
         // activity_main hosts the navigation fragment: MainActivity inflates it (StartTest)
         val plain = setOf("dialog_progress", "item_disease", "item_field_dropdown", "activity_main")
-        // views whose committed binding looks them up by another id than the one the code finds them by; no code reads these fields
-        val unread = setOf("fragment_map.tvFilterTime", "fragment_notification_tab_chronology.rvActionGroups",
-            "fragment_notifications.tabLayout", "fragment_notifications.vpNotificationPager") +
-            listOf("btnLegend", "ivforecastColapseExpand", "ivHistoryColapseExpand", "tlViewSelector", "tlViewHistorySelector",
-                "tvForecastView", "tvHistoryView", "vpView", "vpHistory").map { "fragment_home.$it" }
+        // views of the committed bindings that the layouts don't hold: no code finds them or reads these fields
+        val unread = setOf("fragment_map.tvFilterTime", "fragment_home.ivforecastColapseExpand", "fragment_home.ivHistoryColapseExpand")
         File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.filter { it !in plain }.forEach { name ->
             val binding = inflate(context.resources.getIdentifier(name, "layout", context.packageName))
             assertNotNull(name, binding)
